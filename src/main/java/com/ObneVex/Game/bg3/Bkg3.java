@@ -1,0 +1,32 @@
+package com.ObneVex.Game.bg3;
+
+import com.t3.t3opengl.Image;
+
+import java.util.Random;
+
+/**
+ * One scrolling background layer; update moves x left by vx times tt.moveRate, so a positive vx
+ * scrolls leftward.
+ */
+public class Bkg3 {
+	public float x;
+	public float y;
+	float vx;
+	public float yuanX;
+	public float yuanY;
+	int stage;
+	Image im;
+
+	int shakeStatus, shakeStatustime;
+	Random r;
+
+	public Bkg3(float x, float y, float vx, Image im) {
+		this.x = x;
+		this.y = y;
+
+		this.vx = vx;
+		this.im = im;
+		r = new Random();
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.cymevo.kaiJiaZhanShenHDYDMM123;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
