@@ -34,7 +34,7 @@ public class Revive extends Scene {
 	@Override
 	public void init() {
 
-		revive = new Revive(null);
+		revive = this;
 		couldShuShu=true;
 		reviveBtn = new StateButton(400, 411, new Image[] {
 				t3.image("revive_btnDianJiFuHuo1"),

@@ -172,6 +172,8 @@ public class zhiYin extends Scene{
 				if (tt.lvOfPlayer1>=4) {
 					hadZhiYinNum[7]=true;
 					Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[7]", hadZhiYinNum[7]);
+					tt.zhiYin=false;
+					Main.date.fastPutBoolean("tt.zhiYin", tt.zhiYin);
 					// Clamps the level so the saved value above can never pass 4.
 					tt.lvOfPlayer1=4;
 					t3.sceneMgr.getScene("zhiYin").back2Scene("shengji");

@@ -57,6 +57,14 @@ public class effectManger
 		{
 			fs_player_LuoDi.addFrame(t3.imgMgr.getImageset("effect_playerLuoDi").getImage(""+i), 0, 0, 60);
 		}
+		
+		im_DZ_lighting=new Image[4];
+		fs_DZ_lighting=new FrameSequence("DZ_lighting",120f,480f);
+		for(int i=0;i<4;i++)
+		{
+			im_DZ_lighting[i]=t3.image("DZ_lighting_"+i);//DZ_lighting_0..3
+			fs_DZ_lighting.addFrame(im_DZ_lighting[i], 0, 0, 50);
+		}
 	}
 	
 	public void paint(Graphics g)

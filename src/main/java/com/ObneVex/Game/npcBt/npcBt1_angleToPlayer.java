@@ -1,0 +1,48 @@
+package com.ObneVex.Game.npcBt;
+
+import com.ObneVex.Game.HitObject;
+import com.ObneVex.tt;
+import com.t3.t3opengl.Image;
+import com.t3.t3opengl.T3Math;
+import com.t3.t3window.Graphics;
+
+/**
+ * Flies straight at where the player is at launch. tt.angleToPlayer gives 0 = down, as npcBt9.
+ */
+public class npcBt1_angleToPlayer extends npcBtBase {
+	float vx, vy;
+	float size, angle, DAM;
+
+	public npcBt1_angleToPlayer(Image _im, float _x, float _y, float _v, float _size, float _DAM, boolean _couldBeHit, float _typeOfBt) {
+		hp = 1;
+		x = _x;
+		y = _y;
+		im = _im;
+		size = _size;
+		DAM = _DAM;
+		couldBeHit = _couldBeHit;
+		angle = tt.angleToPlayer(x, y);
+		vx = -(float) Math.sin(T3Math.DegToRad(angle)) * _v;
+		vy = (float) Math.cos(T3Math.DegToRad(angle)) * _v;
+		hitW = im.getWidth() * size * 0.8f;
+		hitH = im.getHeight() * size * 0.8f;
+		typeOfBt = _typeOfBt;
+	}
+
+	@Override
+	public void paint(Graphics g) {
+		g.drawImagef(im, x, y, 0.5f, 0.5f, size, size, angle, -1);
+	}
+
+	@Override
+	public void upDate() {
+		x += vx;
+		y += vy;
+		outOrGround();
+	}
+
+	@Override
+	public boolean hitCheck(HitObject obj) {
+		return hitPlayerOrHuiXuan(obj, DAM);
+	}
+}
