@@ -35,6 +35,26 @@ public class Play {
 		return main;
 	}
 
+	// saves the tutorial steps 0..n-1 as done (and the tutorial as over when n is 8) before a start
+	public static void tutorialDone(int n) {
+		android.content.SharedPreferences.Editor e = org.robolectric.RuntimeEnvironment.getApplication()
+				.getSharedPreferences("xingkong", 0).edit();
+		for (int i = 0; i < n; i++) {
+			e.putBoolean("zhiYin.hadZhiYinNum[" + i + "]", true);
+		}
+		e.putBoolean("tt.zhiYin", n < 8).commit();
+	}
+
+	// from the title through chapter, level, mech and upgrade (goOn each time) into the level
+	public static void toLevel(int screens) {
+		tap(400, 455);
+		wait(2500);
+		for (int i = 0; i < screens; i++) {
+			tap(738, 438);
+			wait(2500);
+		}
+	}
+
 	public static void wait(int ms) {
 		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
 	}

@@ -1,0 +1,46 @@
+package com.ObneVex.Game.npcBt;
+
+import com.ObneVex.Game.HitObject;
+import com.ObneVex.tt;
+import com.t3.t3opengl.Image;
+import com.t3.t3opengl.t3;
+import com.t3.t3window.Graphics;
+
+/**
+ * Emitter of shiYan_TEXT07_ (not drawn, not hit): three rings of 12, 20 frames apart, each
+ * turned 15 degrees from the last; then it frees its slot.
+ */
+public class shiYan_TEXT07_create extends npcBtBase {
+	float angle, v;
+
+	public shiYan_TEXT07_create(Image _im, float _x, float _y, float _angle, float _v, float _typeOfBt) {
+		hp = 1;
+		x = _x;
+		y = _y;
+		angle = _angle;
+		v = _v;
+		typeOfBt = _typeOfBt;
+	}
+
+	@Override
+	public void paint(Graphics g) {
+	}
+
+	@Override
+	public void upDate() {
+		times++;
+		if (times % 20 == 1) {
+			for (int i = 0; i < 12; i++) {
+				tt.npcbtmng.Create(199, t3.image("npcBt_blue_Boll"), x, y, v, 1, 1, false, angle + i * 30 + times / 20 * 15, typeOfBt);
+			}
+		}
+		if (times >= 41) {
+			hp = 0;
+		}
+	}
+
+	@Override
+	public boolean hitCheck(HitObject obj) {
+		return false;
+	}
+}

@@ -1,0 +1,45 @@
+package com.ObneVex.Game.npcBt;
+
+import com.ObneVex.Game.HitObject;
+import com.t3.t3opengl.Image;
+import com.t3.t3opengl.T3Math;
+import com.t3.t3window.Graphics;
+
+/**
+ * Right-hand twin of shiYan_TEXT16_1, drawn wider: its angle turns 1 degree a frame clockwise
+ * while it speeds up by 0.03 a frame.
+ */
+public class shiYan_TEXT16_2 extends npcBtBase {
+	float angle, speed;
+
+	public shiYan_TEXT16_2(Image _im, float _x, float _y, float _angle, float _v, float _typeOfBt) {
+		hp = 1;
+		x = _x;
+		y = _y;
+		im = _im;
+		angle = _angle;
+		speed = _v;
+		hitW = im.getWidth() * 0.8f;
+		hitH = im.getHeight() * 0.8f;
+		typeOfBt = _typeOfBt;
+	}
+
+	@Override
+	public void paint(Graphics g) {
+		g.drawImagef(im, x, y, 0.5f, 0.5f, 1, 1, -angle, -1);
+	}
+
+	@Override
+	public void upDate() {
+		angle -= 1;
+		speed += 0.03f;
+		x += (float) Math.cos(T3Math.DegToRad(angle)) * speed;
+		y -= (float) Math.sin(T3Math.DegToRad(angle)) * speed;
+		outOrGround();
+	}
+
+	@Override
+	public boolean hitCheck(HitObject obj) {
+		return hitPlayerOrHuiXuan(obj, 1);
+	}
+}

@@ -1,0 +1,49 @@
+package com.ObneVex.Game.npcBt;
+
+import com.ObneVex.Game.HitObject;
+import com.t3.t3opengl.Image;
+import com.t3.t3opengl.T3Math;
+import com.t3.t3window.Graphics;
+
+/**
+ * Swells as it flies along its angle (0 = right, 90 = up): its scale grows 0.02 a frame up to 2.5,
+ * the hit box with it.
+ */
+public class shiYan_TEXT28_ extends npcBtBase {
+	float angle, speed, size;
+
+	public shiYan_TEXT28_(Image _im, float _x, float _y, float _angle, float _v, float _size, float _typeOfBt) {
+		hp = 1;
+		x = _x;
+		y = _y;
+		im = _im;
+		size = _size;
+		angle = _angle;
+		speed = _v;
+		hitW = im.getWidth() * size * 0.8f;
+		hitH = im.getHeight() * size * 0.8f;
+		typeOfBt = _typeOfBt;
+	}
+
+	@Override
+	public void paint(Graphics g) {
+		g.drawImagef(im, x, y, 0.5f, 0.5f, size, size, -angle, -1);
+	}
+
+	@Override
+	public void upDate() {
+		if (size < 2.5f) {
+			size += 0.02f;
+			hitW = im.getWidth() * size * 0.8f;
+			hitH = im.getHeight() * size * 0.8f;
+		}
+		x += (float) Math.cos(T3Math.DegToRad(angle)) * speed;
+		y -= (float) Math.sin(T3Math.DegToRad(angle)) * speed;
+		outOrGround();
+	}
+
+	@Override
+	public boolean hitCheck(HitObject obj) {
+		return hitPlayerOrHuiXuan(obj, 1);
+	}
+}

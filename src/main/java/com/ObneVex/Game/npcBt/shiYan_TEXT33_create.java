@@ -1,0 +1,46 @@
+package com.ObneVex.Game.npcBt;
+
+import com.ObneVex.Game.HitObject;
+import com.ObneVex.tt;
+import com.t3.t3opengl.Image;
+import com.t3.t3opengl.t3;
+import com.t3.t3window.Graphics;
+
+/**
+ * Emitter of shiYan_TEXT33_ (not drawn, not hit): two rings of 16 that brake and dash at the
+ * player, 30 frames apart; then it frees its slot.
+ */
+public class shiYan_TEXT33_create extends npcBtBase {
+	float angle, v;
+
+	public shiYan_TEXT33_create(Image _im, float _x, float _y, float _angle, float _v, float _typeOfBt) {
+		hp = 1;
+		x = _x;
+		y = _y;
+		angle = _angle;
+		v = _v;
+		typeOfBt = _typeOfBt;
+	}
+
+	@Override
+	public void paint(Graphics g) {
+	}
+
+	@Override
+	public void upDate() {
+		times++;
+		if (times == 1 || times == 31) {
+			for (int i = 0; i < 16; i++) {
+				tt.npcbtmng.Create(218, t3.image("npcBt_red_Boll"), x, y, v, 1, 1, false, angle + i * 22.5f + times / 30 * 11.25f, typeOfBt);
+			}
+		}
+		if (times >= 31) {
+			hp = 0;
+		}
+	}
+
+	@Override
+	public boolean hitCheck(HitObject obj) {
+		return false;
+	}
+}

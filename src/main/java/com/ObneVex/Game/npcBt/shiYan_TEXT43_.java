@@ -1,0 +1,45 @@
+package com.ObneVex.Game.npcBt;
+
+import com.ObneVex.Game.HitObject;
+import com.t3.t3opengl.Image;
+import com.t3.t3opengl.T3Math;
+import com.t3.t3window.Graphics;
+
+/**
+ * Bubble: fired along its angle (0 = right, 90 = up), it drags to a halt sideways and floats up,
+ * faster and faster, off the top.
+ */
+public class shiYan_TEXT43_ extends npcBtBase {
+	float vx, vy;
+
+	public shiYan_TEXT43_(Image _im, float _x, float _y, float _angle, float _v, float _typeOfBt) {
+		hp = 1;
+		x = _x;
+		y = _y;
+		im = _im;
+		vx = (float) Math.cos(T3Math.DegToRad(_angle)) * _v;
+		vy = -(float) Math.sin(T3Math.DegToRad(_angle)) * _v;
+		hitW = im.getWidth() * 0.8f;
+		hitH = im.getHeight() * 0.8f;
+		typeOfBt = _typeOfBt;
+	}
+
+	@Override
+	public void paint(Graphics g) {
+		g.drawImagef(im, x, y, 0.5f, 0.5f, 1, 1, 0, -1);
+	}
+
+	@Override
+	public void upDate() {
+		vx *= 0.98f;
+		vy -= 0.06f;
+		x += vx;
+		y += vy;
+		outOrGround();
+	}
+
+	@Override
+	public boolean hitCheck(HitObject obj) {
+		return hitPlayerOrHuiXuan(obj, 1);
+	}
+}
