@@ -14,11 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnemyBulletTest {
-	// a level with player 1 on the field and no enemies
-	static void level(int shield) {
+	// a level with player 1 on the field, past its start-up invulnerability, and no enemies
+	static void level() {
 		Play.start();
 		zhiYin.hadZhiYinNum[5] = true;
-		tt.numOfPorject = shield;
+		tt.numOfPorject = 0;
 		tt.hadBaoHuZhao = false;
 		tt.playermng.create(1);
 		t3.sceneMgr.getScene("game").show(false);
@@ -26,7 +26,6 @@ public class EnemyBulletTest {
 		for (int i = 0; i < 100 && tt.playerWuDiTime > 0; i++) {
 			Play.wait(100);
 		}
-		System.out.println("scenes " + Play.scenes() + " player " + tt.playerX + "," + tt.playerY + " hp " + tt.playerHp + " wuDi " + tt.playerWuDiTime);
 	}
 
 	static void fire(int type, float dam, float x, float y) {
@@ -45,7 +44,7 @@ public class EnemyBulletTest {
 
 	@Test
 	public void hitCostsDamageOnceAndShieldTakesTheNext() {
-		level(0);
+		level();
 		float hp = tt.playerHp;
 		fire(2, 2, tt.playerX, tt.playerY);
 		fire(2, 2, tt.playerX, tt.playerY);
@@ -63,7 +62,7 @@ public class EnemyBulletTest {
 
 	@Test
 	public void boomerangDestroysBulletAndGroundLeavesCrater() {
-		level(0);
+		level();
 		player2.hpOfLJ = 100;
 		tt.playerbtmng.createPlayerBt(9, null, 0, 0, 0, 0, 0, 0);
 		Play.wait(16);
@@ -80,12 +79,12 @@ public class EnemyBulletTest {
 		tt.npcbtmng.Create(7, t3.image("npcBt_blue_Boll"), 600, 300, 0, 0, 0, false, 0, 0);
 		Play.wait(1000);
 		assertEquals(0, bullets());
-		assertNotNull(tt.effectbehindmng.effectBehind[0]);
+		assertEquals(tt.groundY, tt.effectbehindmng.effectBehind[0].y, 0.001f);
 	}
 
 	@Test
 	public void freezingShotStopsThePlayerUntilGameLiftsIt() {
-		level(0);
+		level();
 		float hp = tt.playerHp;
 		fire(16, 1, tt.playerX, tt.playerY);
 		Play.wait(50);

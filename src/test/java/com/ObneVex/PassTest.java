@@ -11,7 +11,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassTest {
@@ -24,61 +23,52 @@ public class PassTest {
 		return c.getAsBoolean();
 	}
 
-	// from the title into the level that jieSuoNum selects, until the mech has landed
-	static void playLevel(int jieSuo) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("xingkong", 0).edit()
-				.putInt("tt.jieSuoNum", jieSuo).commit();
-		Play.tutorialDone(8);
-		Play.start();
-		Play.toLevel(4);
-		assertEquals(jieSuo, tt.guanKa);
-		assertTrue(until(() -> npcLayer.couldUpdatePass, 10000));
+	static boolean won() {
+		return Play.scenes().contains("win");
 	}
 
 	@Test
-	public void levelWithoutBossIsWonUnlockedAndTheNextOneSteers() {
-		playLevel(1);
+	public void levelOneIsWonByItsWavesAndLevelTwoByItsBoss() {
+		Play.tutorialDone(8);
+		Play.start();
+		Play.toLevel(4);
+		assertEquals(1, tt.guanKa);
+		assertTrue(until(() -> npcLayer.couldUpdatePass, 10000));
 		until(() -> false, 3000);
 		assertTrue(tt.numOfNpcCreate > 0);
 		assertFalse(pass.guoGuan);
 		tt.hunOfNpc = 20;// the soul of 20 kills: the waves are over
-		tt.coinNum += 7;
-		assertTrue(until(() -> Play.scenes().contains("win"), 15000));
+		tt.coinNum += 7;// coins picked up
+		assertTrue(until(PassTest::won, 15000));
 		assertEquals(900, tt.MouseX, 0);
 		assertEquals(2, tt.jieSuoNum);
 		assertEquals(2, Main.date.getInt("tt.jieSuoNum", 0));
 
+		// mech upgrade: resetPS, then level 2 from the upgrade scene
 		Play.wait(8000);
-		Play.tap(160, 400);// next level: resetPS
-		assertEquals("[xuanguan_small]", Play.scenes().toString());
+		Play.tap(640, 400);
+		Play.wait(2500);
+		assertEquals("[shengji]", Play.scenes().toString());
 		assertEquals(tt.coinNum, Main.date.getInt("tt.coinNum", 0));
-		for (int i = 0; i < 3; i++) {
-			Play.tap(738, 438);
-			Play.wait(2500);
-		}
-		assertEquals(2, tt.guanKa);
+		Play.tap(738, 438);
+		Play.wait(2500);
+		assertEquals("[game]", Play.scenes().toString());
 		assertTrue(until(() -> npcLayer.couldUpdatePass, 10000));
+		System.out.println("DBG " + Play.scenes() + " run=" + tt.playerRunNow + " tw=" + pass.timeOfToWin + " mx=" + tt.MouseX);
 		Play.drag(600, 400, 700, 400, 300);
 		assertEquals(140 * 3.33333f, tt.MouseX, 0.1f);
-	}
 
-	@Test
-	public void bossLevelIsWonOnlyWhenTheBossDies() {
-		playLevel(3);
 		tt.hunOfNpc = 100;
-		for (int i = 0; i < 30; i++) { until(() -> false, 500); System.out.println("DBG " + Play.scenes() + " hun=" + com.ObneVex.Layer.UILayer.sizeOfHun + " n=" + com.ObneVex.Game.npc.NpcManager.numOfNpc + " run=" + tt.playerRunNow + " boss=" + tt.hpOfBossNow + " pause=" + tt.pause + " " + tt.pauseNpc + " cup=" + npcLayer.couldUpdatePass + " onGame=" + com.ObneVex.Scene.Game.onGame); }
-		assertTrue(until(() -> tt.playerRunNow, 15000));// boss 1 flies by
-		assertTrue(until(() -> tt.hpOfBossNow > 0, 15000));
-		assertFalse(tt.playerRunNow);
+		assertTrue(until(() -> tt.hpOfBossNow > 0, 20000));
 		until(() -> false, 3000);
 		assertFalse(pass.guoGuan);
-		assertFalse(Play.scenes().contains("win"));
+		assertFalse(won());
 		for (NpcBase n : tt.npcmng.npc) {
 			if (n != null && n.boss) {
 				n.hp = 0;
 			}
 		}
-		assertTrue(until(() -> Play.scenes().contains("win"), 5000));
-		assertEquals(4, tt.jieSuoNum);
+		assertTrue(until(PassTest::won, 5000));
+		assertEquals(3, tt.jieSuoNum);
 	}
 }

@@ -669,7 +669,7 @@ public class shengJi extends Scene {
 			
 			// An upgrade sets 37 ticks. The frame moves on every 6 ticks (remainder 5), and the
 			// effect stops once the frame passes 6 or the time runs out. The idle state is frame
-			// -1 with time 0.
+			// 1 with time 0, so the first cell drawn is "0".
 			timeOfFrameOfLvUpEffect--;
 			if (timeOfFrameOfLvUpEffect>0) {
 				if (frameOfLvUpEffect<=6) {
@@ -685,7 +685,7 @@ public class shengJi extends Scene {
 				}
 			}
 			else {
-				frameOfLvUpEffect=-1;
+				frameOfLvUpEffect=1;
 				timeOfFrameOfLvUpEffect=0;
 			}
 			// At max level a greyed image stands in for the button, and the real button is kept

@@ -47,7 +47,8 @@ public class effectManger
 		}
 		
 		fs_npcBeHit=new FrameSequence("npcBeHit",263f,148f);
-		for(int i=0;i<8;i++)
+		// effect_npcBeHit is sliced 2x3 in Main, so it has the cells 0..5
+		for(int i=0;i<6;i++)
 		{
 			fs_npcBeHit.addFrame(t3.imgMgr.getImageset("effect_npcBeHit").getImage(""+i), 0, 0, 30);
 		}

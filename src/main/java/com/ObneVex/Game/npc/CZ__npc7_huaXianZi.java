@@ -23,7 +23,7 @@ public class CZ__npc7_huaXianZi extends NpcBase{
 		hitH = im.getHeight();
 	}
 	public void paint( Graphics g ){
-		g.drawImagef(im, x, y, 0.5f, 0.5f, vx > 0 ? -1 : 1, 1, 0, -1);
+		g.drawImagef(im, x, y, 0.5f, 0.5f, vx > 0 ? -1 : 1, 1, 0, -1);//图朝左，向右时翻转
 	}
 	public void upDate(){
 		time++;

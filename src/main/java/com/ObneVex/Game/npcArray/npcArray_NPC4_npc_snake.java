@@ -26,7 +26,7 @@ public class npcArray_NPC4_npc_snake extends npcArrayBase {
 			}
 		}
 		if (time > 96) {
-			hp = 1;
+			hp = 0;
 		}
 	}
 

@@ -1,0 +1,28 @@
+package com.ObneVex;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeTest {
+	@Test
+	public void upgradeSpendsCoinsAndSavesTheLevelElseOffersCoins() {
+		Play.tutorialDone(8);
+		RuntimeEnvironment.getApplication().getSharedPreferences("xingkong", 0).edit().putInt("tt.coinNum", 1000).commit();
+		Play.start();
+		Play.toLevel(3);
+		assertEquals("[shengji]", Play.scenes().toString());
+		Play.tap(152, 365);
+		assertEquals(2, tt.lvOfPlayer1);
+		assertEquals(520, tt.coinNum);
+		assertEquals(2, Main.date.getInt("tt.lvOfPlayer1", 0));
+		assertEquals(520, Main.date.getInt("tt.coinNum", 0));
+		Play.tap(152, 365);
+		assertEquals(2, tt.lvOfPlayer1);
+		assertEquals("[shengji, liBao_buyJinBi]", Play.scenes().toString());
+	}
+}
