@@ -26,6 +26,8 @@ public class LotteryTest {
 		Play.wait(1000);
 		assertTrue(Main.date.getInt("tt.moFangNum", moFang) > moFang || Main.date.getInt("tt.numOfDaZhao", daZhao) > daZhao
 				|| Main.date.getInt("tt.coinNum", 0) == 1300);
+		Play.wait(3000);
+		tt.coinNum = 100;
 		Play.tap(250, 240);
 		assertEquals("[title, choujiang, liBao_buyJinBi]", Play.scenes().toString());
 	}

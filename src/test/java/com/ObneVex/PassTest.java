@@ -54,7 +54,6 @@ public class PassTest {
 		Play.wait(2500);
 		assertEquals("[game]", Play.scenes().toString());
 		assertTrue(until(() -> npcLayer.couldUpdatePass, 10000));
-		System.out.println("DBG " + Play.scenes() + " run=" + tt.playerRunNow + " tw=" + pass.timeOfToWin + " mx=" + tt.MouseX);
 		Play.drag(600, 400, 700, 400, 300);
 		assertEquals(140 * 3.33333f, tt.MouseX, 0.1f);
 
