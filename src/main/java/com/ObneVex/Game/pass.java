@@ -53,11 +53,11 @@ public class pass {
 		int g = Math.min(tt.guanKa, 18), pos = (g - 1) % 3 + 1;
 		time++;
 		switch (phase) {
-		case 0://出兵, 灵魂满为止
+		case 0://出兵, 灵魂满(击杀或时间)为止
 			if (time % (100 - 15 * pos) == 1) {
 				chuBing((g - 1) / 3, pos);
 			}
-			UILayer.sizeOfHun = Math.min(1, tt.hunOfNpc / (10 + 10 * pos));
+			UILayer.sizeOfHun = Math.min(1, Math.max(tt.hunOfNpc / (10 + 10 * pos), time / (1500f + 600 * pos)));
 			if (UILayer.sizeOfHun >= 1) {
 				next(1);
 			}

@@ -80,8 +80,9 @@ public class Win extends Scene {
                 btn_jiJiaShengJi.hide(false);
                 btn_xiaYiGuan.hide(false);
                 t3.gameAudio.stopSound("sound_guan1");
-                // Only the upgrade button advances tt.guanKa before leaving this scene.
-                tt.guanKa++;
+                // Only the upgrade button advances tt.guanKa before leaving this scene, up to the
+                // last level 18.
+                tt.guanKa = Math.min(tt.guanKa + 1, 18);
                 t3.sceneMgr.getScene("game").hide(false);
                 t3.sceneMgr.getScene("win").hide(false);
                 t3.sceneMgr.getScene("shengji").show(false);
