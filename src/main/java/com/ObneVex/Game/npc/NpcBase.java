@@ -67,9 +67,18 @@ public abstract class NpcBase extends HitObject {
 	}
 
 	/**
+	 * hp = 0 once it has left the field on the side it is heading for (vx, vy).
+	 */
+	void leaveField(float vx, float vy) {
+		if ((vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH)) {
+			hp = 0;
+		}
+	}
+
+	/**
 	 * Box test on centres against a player bullet.
 	 */
-	boolean hitBox(playerBtBase spr) {
+	public boolean hitBox(playerBtBase spr) {
 		return Math.abs(x - spr.x) < (spr.hitW + hitW) / 2.0f && Math.abs(y - spr.y) < (spr.hitH + hitH) / 2.0f;
 	}
 }

@@ -37,9 +37,7 @@ public class npc17_xiaoFeiJi4 extends NpcBase{
 		time++;
 		x += vx * jianSuRate;
 		y += vy * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 	}
 	public void createBt(){
 		if( time%100 == 50 && tt.visible(x, y) ){

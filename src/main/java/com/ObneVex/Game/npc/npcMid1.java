@@ -36,9 +36,7 @@ public class npcMid1 extends NpcBase{
 		v = Math.max(v * 0.99f, 0.4f);
 		x += vx * v * jianSuRate;
 		y += vy * v * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 	}
 	public void createBt(){
 		if( time%90 == 60 && tt.visible(x, y) ){

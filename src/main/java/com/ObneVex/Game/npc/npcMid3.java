@@ -38,9 +38,7 @@ public class npcMid3 extends NpcBase{
 		}
 		x += vx * v * jianSuRate;
 		y += vy * v * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 	}
 	public void createBt(){
 		if( time >= 80 && time <= 480 && time%120 == 100 ){

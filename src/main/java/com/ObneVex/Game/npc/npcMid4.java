@@ -33,9 +33,7 @@ public class npcMid4 extends NpcBase{
 		anglePaint += 1.5f * jianSuRate;
 		x += vx * jianSuRate;
 		y += vy * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 	}
 	public void createBt(){
 		// 每150帧里前60帧喷螺旋弹

@@ -45,9 +45,7 @@ public class npcMid5 extends NpcBase{
 				statusOfAngle = 0;
 			}
 		}
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 	}
 	public void createBt(){
 		if( time%100 == 50 && tt.visible(x, y) ){

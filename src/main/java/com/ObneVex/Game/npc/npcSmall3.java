@@ -36,9 +36,7 @@ public class npcSmall3 extends NpcBase{
 		x += vx * jianSuRate;
 		y += vy * jianSuRate;
 		// 只在飞行方向那一侧出界时移除，所以可以从场外进来
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 		if( hp <= 0 && tt.visible(x, y) ){
 			tt.effectbehindmng.create( 5, im, x , y , 1.0f , angle );
 		}

@@ -32,9 +32,7 @@ public class npc_new_11 extends NpcBase{
 	public void upDate(){
 		x += vx * jianSuRate;
 		y += vy * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 		if( hp <= 0 && tt.visible(x, y) ){
 			tt.effectbehindmng.create( 5, im, x , y , 1.0f , angle );
 		}

@@ -35,9 +35,7 @@ public class npc_new_17 extends NpcBase{
 		v = Math.min(v + 0.015f, 5);
 		x += vx * v * jianSuRate;
 		y += vy * v * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 		if( hp <= 0 && tt.visible(x, y) ){
 			tt.effectbehindmng.create( 5, im, x , y , size , angle );
 		}

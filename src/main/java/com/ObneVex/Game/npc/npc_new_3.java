@@ -40,9 +40,7 @@ public class npc_new_3 extends NpcBase{
 		}
 		x += vx * v * jianSuRate;
 		y += vy * v * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 	}
 	public void createBt(){
 		if( time > 60 && time <= 420 && time%20 == 0 ){

@@ -37,9 +37,7 @@ public class npc_new_8 extends NpcBase{
 		// 前进2，横向2.5，方向每40帧反一次
 		x += (vx * 2 + vy * 2.5f * zhe) * jianSuRate;
 		y += (vy * 2 - vx * 2.5f * zhe) * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 		if( hp <= 0 && tt.visible(x, y) ){
 			tt.effectbehindmng.create( 5, im, x , y , size , angle );
 		}

@@ -34,9 +34,7 @@ public class npc_new_9 extends NpcBase{
 		time++;
 		x += vx * jianSuRate;
 		y += vy * jianSuRate;
-		if( (vx < 0 && x < -hitW) || (vx > 0 && x > 800 + hitW) || (vy < 0 && y < -hitH) || (vy > 0 && y > 480 + hitH) ){
-			hp = 0;
-		}
+		leaveField(vx, vy);
 	}
 	public void createBt(){
 		if( !tt.visible(x, y) ){

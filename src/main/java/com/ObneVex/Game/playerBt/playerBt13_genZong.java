@@ -44,7 +44,7 @@ public class playerBt13_genZong extends playerBtBase {
 		x += (float) Math.cos(T3Math.DegToRad(ANGLE)) * 10;
 		y -= (float) Math.sin(T3Math.DegToRad(ANGLE)) * 10;
 		for (int i = 0; i < tt.npcmng.length; i++) {
-			if (tt.npcmng.npc[i] != null && hitNpc(tt.npcmng.npc[i])) {
+			if (tt.npcmng.npc[i] != null && tt.npcmng.npc[i].hitBox(this)) {
 				tt.npcmng.npc[i].hp -= tt.hurtHpOfBt_genZong;
 				hp = 0;
 				return;

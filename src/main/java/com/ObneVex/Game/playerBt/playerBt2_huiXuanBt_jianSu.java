@@ -66,7 +66,7 @@ public class playerBt2_huiXuanBt_jianSu extends playerBtBase {
 		boolean jianSu = false;
 		for (int i = 0; i < tt.npcmng.length; i++) {
 			NpcBase n = tt.npcmng.npc[i];
-			if (status < 2 && n != null && hitNpc(n)) {
+			if (status < 2 && n != null && n.hitBox(this)) {
 				n.jianSuRate = tt.jianSuRate;
 				jianSuNpc[i] = n;
 				timeOfJianSu[i] = tt.jianSuTime;

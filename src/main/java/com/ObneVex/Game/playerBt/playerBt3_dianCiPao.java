@@ -34,7 +34,7 @@ public class playerBt3_dianCiPao extends playerBtBase {
 	@Override
 	public void paint(Graphics g) {
 		g.setBlend(2);
-		if (targetNpc != null && hitNpc(targetNpc)) {
+		if (targetNpc != null && targetNpc.hitBox(this)) {
 			g.drawImagef(t3.imgMgr.getImageset("beHitBy_dianCiPao").getImage("" + frame), targetNpc.x, targetNpc.y, 0.5f, 0.5f, 1, 1, 0, -1);
 		}
 		g.drawImagef(im, x, y, 0.5f, 0.5f, SIZE, SIZE, angleOfPaint, -1);
@@ -48,7 +48,7 @@ public class playerBt3_dianCiPao extends playerBtBase {
 		if (targetNpc == null || targetNpc.hp <= 0 || !tt.visible(targetNpc.x, targetNpc.y)) {
 			targetNpc = nearestNpc();
 		}
-		if (targetNpc != null && hitNpc(targetNpc)) {//吸附并放电
+		if (targetNpc != null && targetNpc.hitBox(this)) {//吸附并放电
 			x = targetNpc.x;
 			y = targetNpc.y;
 			timeOfHurt += MainGame.lastTime();

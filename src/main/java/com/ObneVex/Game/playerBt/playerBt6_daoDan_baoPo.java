@@ -46,7 +46,7 @@ public class playerBt6_daoDan_baoPo extends playerBtBase {
 			return;
 		}
 		for (int i = 0; i < tt.npcmng.length; i++) {
-			if (tt.npcmng.npc[i] != null && hitNpc(tt.npcmng.npc[i])) {
+			if (tt.npcmng.npc[i] != null && tt.npcmng.npc[i].hitBox(this)) {
 				tt.npcmng.npc[i].hp -= tt.hurtOfDaoDanSmall;
 				time = 60;
 				break;

@@ -41,7 +41,7 @@ public class playerBt7_daoDan_baoPo_small extends playerBtBase {
 		x += vx;
 		y += vy;
 		for (int i = 0; i < tt.npcmng.length; i++) {
-			if (tt.npcmng.npc[i] != null && hitNpc(tt.npcmng.npc[i])) {
+			if (tt.npcmng.npc[i] != null && tt.npcmng.npc[i].hitBox(this)) {
 				tt.npcmng.npc[i].hp -= tt.hurtOfDaoDanSmall;
 				hp = 0;
 				return;

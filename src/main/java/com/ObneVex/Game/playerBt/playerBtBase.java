@@ -39,13 +39,6 @@ public abstract class playerBtBase extends HitObject{
 	}
 
 	/**
-	 * Box test on centres against an npc.
-	 */
-	boolean hitNpc(NpcBase n) {
-		return Math.abs(n.x - x) < (n.hitW + hitW) / 2.0f && Math.abs(n.y - y) < (n.hitH + hitH) / 2.0f;
-	}
-
-	/**
 	 * Turns ANGLE (0 = +x, 90 = up) toward (tx, ty) by at most va degrees.
 	 */
 	void turnTo(float tx, float ty, float va) {
