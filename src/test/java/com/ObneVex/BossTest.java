@@ -100,7 +100,7 @@ public class BossTest {
 		String[] expect = { "shiYan_TEXT16_create", "shiYan_TEXT19_create", "shiYan_TEXT20_create", "shiYan_TEXT14_" };
 		for (String e : expect) {
 			List<String> before = names(tt.npcbtmng.npcBt, boss.typeOfNpc);
-			for (int i = 0; i < 400 && names(tt.npcbtmng.npcBt, boss.typeOfNpc).size() == before.size(); i++) {
+			for (int i = 0; i < 1000 && names(tt.npcbtmng.npcBt, boss.typeOfNpc).size() == before.size(); i++) {
 				tt.npcmng.UpDate();
 			}
 			List<String> now = names(tt.npcbtmng.npcBt, boss.typeOfNpc);

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.ObneVex.Game.pass;
 import com.ObneVex.Game.npc.NpcBase;
+import com.ObneVex.Game.npc.NpcManager;
 import com.ObneVex.Layer.npcLayer;
 
 import java.util.function.BooleanSupplier;
@@ -37,6 +38,13 @@ public class PassTest {
 		until(() -> false, 3000);
 		assertTrue(tt.numOfNpcCreate > 0);
 		assertFalse(pass.guoGuan);
+		tt.clearNpc();
+		NpcManager.numOfNpc = 1;// level 1 sends no wave while one enemy is on the field
+		float came = tt.numOfNpcCreate;
+		until(() -> false, 5000);
+		assertEquals(came, tt.numOfNpcCreate, 0);
+		NpcManager.numOfNpc = 0;
+		assertTrue(until(() -> tt.numOfNpcCreate > came, 3000));
 		tt.hunOfNpc = 20;// the soul of 20 kills: the waves are over
 		tt.coinNum += 7;// coins picked up
 		assertTrue(until(PassTest::won, 15000));

@@ -16,12 +16,11 @@ import com.t3.t3opengl.t3;
 public class pass {
 	public static boolean guoGuan;//过关
 	public static int timeOfToWin;//过关后计时, 5起锁操作
-	//每章小兵(每波pos+1架), 大兵(每4波1架), 阵列
-	static final int[][] XIAO = { { 11, 12, 6, 41, 44, 45, 60, 61, 62 }, { 16, 17, 18, 19, 42, 3, 63, 64, 65 },
-			{ 21, 23, 43, 7, 8, 66, 67, 68 }, { 101, 102, 103, 108, 121, 122, 123 },
-			{ 112, 9, 13, 14, 15, 69, 70, 71 }, { 24, 25, 5, 75, 76, 77, 72, 73, 74 } };
-	static final int[][] DA = { { 1, 31, 26 }, { 32, 33, 27 }, { 20, 22, 34, 35, 28 }, { 104, 105, 106, 107 },
-			{ 36, 37, 29, 100 }, { 38, 39, 30 } };
+	//每章小兵(每波pos架), 中大兵和坦克、激光机(每4波1架), 阵列
+	static final int[][] XIAO = { { 11, 12, 6, 41, 44, 45, 60, 61 }, { 16, 17, 18, 19, 42, 3, 64, 65 },
+			{ 21, 23, 43, 7, 8, 66, 67 }, { 101, 103, 108, 121, 122, 123 }, { 112, 9, 14, 70, 71 }, { 24, 25, 75, 76 } };
+	static final int[][] DA = { { 1, 31, 26, 62 }, { 32, 33, 27, 63 }, { 20, 22, 34, 35, 28, 68 }, { 104, 105, 106, 107, 102 },
+			{ 36, 13, 37, 15, 29, 100, 69 }, { 38, 39, 30, 5, 77, 72, 73, 74 } };
 	static final int[] ZHENLIE = { 2, 1, 0, 0, 0, 0 };
 	//每关boss, 0为无boss
 	static final int[] BOSS = { 0, 1000, 50, 0, 1001, 51, 0, 1002, 52, 0, 1003, 111, 0, 1004, 1005, 0, 1006, 53 };
@@ -54,7 +53,7 @@ public class pass {
 		time++;
 		switch (phase) {
 		case 0://出兵, 灵魂满(击杀或时间)为止
-			if (time % (100 - 15 * pos) == 1) {
+			if (time % (100 - 15 * pos) == 1 && NpcManager.numOfNpc < pos) {//场上敌人够多时等下一波
 				chuBing((g - 1) / 3, pos);
 			}
 			UILayer.sizeOfHun = Math.min(1, Math.max(tt.hunOfNpc / (10 + 10 * pos), time / (1500f + 600 * pos)));
@@ -63,7 +62,7 @@ public class pass {
 			}
 			break;
 		case 1://等场上清空
-			if (NpcManager.numOfNpc <= 0 || time > 600) {
+			if (NpcManager.numOfNpc <= 0 || time > 1200) {
 				if (BOSS[g - 1] == 0) {
 					win();
 				} else if (BOSS[g - 1] == 50) {//boss1先飞过
@@ -111,7 +110,7 @@ public class pass {
 
 	static void chuBing(int ch, int pos) {
 		int[] xiao = XIAO[ch], da = DA[ch];
-		for (int i = 0; i <= pos; i++) {
+		for (int i = 1; i <= pos; i++) {
 			chu(xiao[bo % xiao.length]);
 		}
 		if (bo % 4 == 3) {

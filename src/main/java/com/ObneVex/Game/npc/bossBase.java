@@ -53,13 +53,13 @@ abstract class bossBase extends NpcBase{
 	 * a bullet type (2nn, 200) is fired as a ring of 12 starting at the player.
 	 */
 	public void createBt(){
-		if( ruChang || hp <= 0 || timeOfBt++ % 200 != 0 ){
+		if( ruChang || hp <= 0 || timeOfBt++ % 900 != 0 ){
 			return;
 		}
 		int type = patterns[numOfPattern++ % patterns.length];
 		float angle = T3Math.getAngle(x, y, tt.playerX, tt.playerY);
 		for( int i = 0 ; i < (type >= 1000 ? 1 : 12) ; i++ ){
-			tt.npcbtmng.Create(type, imBt, x, y, 3, 1, 1, false, angle + i * 30, typeOfNpc);
+			tt.npcbtmng.Create(type, imBt, x, y, 2, 1, 1, false, angle + i * 30, typeOfNpc);
 		}
 	}
 	public boolean hitCheck( HitObject obj ){

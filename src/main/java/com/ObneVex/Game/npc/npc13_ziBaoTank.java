@@ -1,6 +1,7 @@
 package com.ObneVex.Game.npc;
 
 import com.ObneVex.Game.HitObject;
+import com.ObneVex.Game.npcBt.npcBtManager;
 import com.ObneVex.Game.player.playerBase;
 import com.ObneVex.tp;
 import com.ObneVex.tt;
@@ -56,8 +57,9 @@ public class npc13_ziBaoTank extends NpcBase{
 			if( hp > 0 && Math.abs(x - tt.playerX) < (playerBase.hitW + hitW)/2.0f && Math.abs(y - tt.playerY) < (playerBase.hitH + hitH)/2.0f ){
 				hp = 0;
 				tt.effectmng.create(8, x, tt.groundY + 10, 0);
-				if( tt.playerWuDiTime <= 0 && tt.numOfPorject <= 0 ){
+				if( tt.playerWuDiTime <= 0 && npcBtManager.timeOfCouldHurtPlayer <= 0 && tt.numOfPorject <= 0 ){
 					tt.playerHp -= tt.hurtByNpcHit;
+					npcBtManager.timeOfCouldHurtPlayer = 1000;
 				}
 				return true;
 			}

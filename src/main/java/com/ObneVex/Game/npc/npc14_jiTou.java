@@ -47,7 +47,7 @@ public class npc14_jiTou extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time < 700 && time%150 == 90 && tt.visible(x, y) ){
+		if( time < 700 && time%300 == 90 && tt.visible(x, y) ){
 			// 回旋镖的角度：0度向右，90度向上
 			float a = T3Math.getAngle(x, y, tt.playerX, tt.playerY);
 			for( int i = -1 ; i <= 1 ; i++ ){

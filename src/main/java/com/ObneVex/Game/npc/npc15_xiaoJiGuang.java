@@ -49,7 +49,7 @@ public class npc15_xiaoJiGuang extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time == 100 || time == 250 ){
+		if( time == 100 ){
 			tt.npcbtmng.Create(3, t3.image("jiGuang_blue_small"), x, y + hitH/2, 0, size, 1, false, 270, typeOfNpc);
 		}
 	}

@@ -46,7 +46,7 @@ public class npc18_godWingSmallFeiJi extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%120 == 60 && tt.visible(x, y) ){
+		if( time%240 == 60 && tt.visible(x, y) ){
 			for( int i = -2 ; i <= 2 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt_blue_Boll"), x, y, 3, 1, 1, false, 270 + i*20, typeOfNpc);
 			}

@@ -47,7 +47,7 @@ public class npc3_boll extends NpcBase{
 	}
 	public void createBt(){
 		if( tanQi && tt.visible(x, y) ){
-			for( int i = 0 ; i < 5 ; i++ ){
+			for( int i = 1 ; i < 4 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt_blue_Boll"), x, y, 2.5f, 1, 1, false, 15 + i*37.5f, typeOfNpc);
 			}
 		}

@@ -39,7 +39,7 @@ public class npc5_juLeFu extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time < 600 && time%120 == 100 && tt.visible(x, y) ){
+		if( time < 600 && time%240 == 100 && tt.visible(x, y) ){
 			float a = tt.angleToPlayer(x, y);
 			tt.npcbtmng.Create(9, null, x - hitW/4, y, 3, 1, 1, false, a, typeOfNpc);
 			tt.npcbtmng.Create(9, null, x + hitW/4, y, 3, 1, 1, false, a, typeOfNpc);

@@ -52,7 +52,7 @@ public class npc8_soldier extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%200 == 20 && tt.visible(x, y) ){
+		if( time%400 == 20 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(4, null, x, y - hitH/2, 3, 1, 1, false, 0, typeOfNpc);
 		}
 	}

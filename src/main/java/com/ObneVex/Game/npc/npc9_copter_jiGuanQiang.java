@@ -49,7 +49,7 @@ public class npc9_copter_jiGuanQiang extends NpcBase{
 	}
 	public void createBt(){
 		// 每120帧一梭子6发，带一点散布
-		if( time > 80 && time < 480 && time%120 < 36 && time%6 == 0 && tt.visible(x, y) ){
+		if( time > 80 && time < 480 && time%240 < 36 && time%6 == 0 && tt.visible(x, y) ){
 			float a = T3Math.getAngle(x, y, tt.playerX, tt.playerY) + Math.abs(tt.r.nextInt()%11) - 5;
 			tt.npcbtmng.Create(2, t3.image("npcBt_blue_Boll"), x + dir * hitW/2, y + hitH/4, 5, 0.7f, 1, false, a, typeOfNpc);
 		}

@@ -38,12 +38,12 @@ public class npcBig1 extends NpcBase{
 		if( !tt.visible(x, y) ){
 			return;
 		}
-		if( time%150 == 100 ){
+		if( time%300 == 100 ){
 			for( int i = 0 ; i < 12 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt_blue_Boll"), x, y, 3, 1, 1, false, i*30, typeOfNpc);
 			}
 		}
-		if( time%50 == 25 ){
+		if( time%200 == 25 ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x, y + hitH/3, 5, 1, 1, false, 0, typeOfNpc);
 		}
 	}

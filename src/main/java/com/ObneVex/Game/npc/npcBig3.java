@@ -35,7 +35,7 @@ public class npcBig3 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%200 < 100 && time%8 == 0 && tt.visible(x, y) ){
+		if( time%200 < 100 && time%16 == 0 && tt.visible(x, y) ){
 			angleOfBt += 17;
 			tt.npcbtmng.Create(14, t3.image("npcBt_blue_Boll"), x, y, 1.2f, 1, 1, false, angleOfBt, typeOfNpc);
 			tt.npcbtmng.Create(14, t3.image("npcBt_blue_Boll"), x, y, 1.2f, 1, 1, false, angleOfBt + 180, typeOfNpc);

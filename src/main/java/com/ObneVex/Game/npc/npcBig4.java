@@ -44,12 +44,12 @@ public class npcBig4 extends NpcBase{
 		if( time > 800 || !tt.visible(x, y) ){
 			return;
 		}
-		if( time%160 == 80 ){
+		if( time%320 == 80 ){
 			for( int i = 0 ; i < 16 ; i++ ){
 				tt.npcbtmng.Create(15, t3.image("npcBt_red_Boll"), x, y, 3, 1, 1, false, i*22.5f, typeOfNpc);
 			}
 		}
-		if( time%60 == 30 ){
+		if( time%240 == 30 ){
 			float a = T3Math.getAngle(x, y, tt.playerX, tt.playerY);
 			for( int i = -1 ; i <= 1 ; i++ ){
 				tt.npcbtmng.Create(13, t3.image("npcBt106"), x, y, 6, 1, 1, false, a + i*10, typeOfNpc);

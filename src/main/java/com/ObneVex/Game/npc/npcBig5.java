@@ -43,15 +43,15 @@ public class npcBig5 extends NpcBase{
 		if( !tt.visible(x, y) ){
 			return;
 		}
-		if( time%60 == 30 ){
+		if( time%120 == 30 ){
 			tt.npcbtmng.Create(7, t3.image("npcBt_zhaDan"), x - hitW/4, y + hitH/2, 0, 1, 1, false, 0, typeOfNpc);
 			tt.npcbtmng.Create(7, t3.image("npcBt_zhaDan"), x + hitW/4, y + hitH/2, 0, 1, 1, false, 0, typeOfNpc);
 		}
 		// 每120帧里连发4发瞄准弹
-		if( time%120 >= 60 && time%120 < 84 && time%6 == 0 ){
+		if( time%240 >= 60 && time%240 < 72 && time%6 == 0 ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x, y, 5, 1, 1, false, 0, typeOfNpc);
 		}
-		if( time%240 == 200 ){
+		if( time%480 == 200 ){
 			for( int i = 0 ; i < 10 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt_blue_Boll"), x, y, 3, 1, 1, false, i*36 + 18, typeOfNpc);
 			}

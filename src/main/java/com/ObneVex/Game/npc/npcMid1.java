@@ -39,9 +39,9 @@ public class npcMid1 extends NpcBase{
 		leaveField(vx, vy);
 	}
 	public void createBt(){
-		if( time%90 == 60 && tt.visible(x, y) ){
+		if( time%180 == 60 && y < 240 && tt.visible(x, y) ){
 			float a = T3Math.getAngle(x, y, tt.playerX, tt.playerY);
-			for( int i = -2 ; i <= 2 ; i++ ){
+			for( int i = -1 ; i <= 1 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt_blue_Boll"), x, y, 3.5f, 1, 1, false, a + i*12, typeOfNpc);
 			}
 		}

@@ -39,7 +39,7 @@ public class npcMid2 extends NpcBase{
 		leaveField(vx, vy);
 	}
 	public void createBt(){
-		if( time%70 == 35 && tt.visible(x, y) ){
+		if( time%140 == 35 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x - hitW/3, y, 4, 1, 1, false, 0, typeOfNpc);
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x + hitW/3, y, 4, 1, 1, false, 0, typeOfNpc);
 		}

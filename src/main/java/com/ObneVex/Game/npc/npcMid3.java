@@ -41,7 +41,7 @@ public class npcMid3 extends NpcBase{
 		leaveField(vx, vy);
 	}
 	public void createBt(){
-		if( time >= 80 && time <= 480 && time%120 == 100 ){
+		if( time >= 80 && time <= 480 && time%240 == 100 ){
 			// 一圈8发，每圈错开半格
 			for( int i = 0 ; i < 8 ; i++ ){
 				tt.npcbtmng.Create(13, t3.image("npcBt_blue_Boll"), x, y, 5, 1, 1, false, i*45 + time/120%2*22.5f, typeOfNpc);

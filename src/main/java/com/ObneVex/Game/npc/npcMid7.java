@@ -38,7 +38,7 @@ public class npcMid7 extends NpcBase{
 	}
 	public void createBt(){
 		// 每80帧里连发3发，间隔6帧
-		if( time%80 >= 40 && time%80 <= 52 && time%6 == 4 && tt.visible(x, y) ){
+		if( time%160 >= 40 && time%160 <= 52 && time%6 == 4 && y < 240 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x, y, 4.5f, 1, 1, false, 0, typeOfNpc);
 		}
 	}

@@ -48,7 +48,7 @@ public class npcSmall2 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( status == 1 && time%60 == 30 ){
+		if( status == 1 && time%120 == 30 ){
 			for( int i = -1 ; i <= 1 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt106"), x, y + hitH/2, 4, 1, 1, false, 270 + i*15, typeOfNpc);
 			}

@@ -41,7 +41,7 @@ public class npc_boss4_soldier extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time % 100 == 0 ){
+		if( time == 40 ){
 			tt.npcbtmng.Create(1, t3.image("npcBt_blue_Boll"), x, y, 4, 1, 1, true, 0, typeOfNpc);
 		}
 	}

@@ -40,7 +40,7 @@ public class npc_new_1 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%80 == 30 && tt.visible(x, y) ){
+		if( time%160 == 30 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(1, t3.image("npcBt_blue_Boll"), x, y, 4, 1, 1, false, 0, typeOfNpc);
 		}
 	}

@@ -39,7 +39,7 @@ public class npc_new_10 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time <= 600 && time%60 == 30 && tt.visible(x, y) ){
+		if( time <= 600 && time%120 == 30 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(1, t3.image("npcBt_red_Boll"), x, y + hitH/2, 4, 1, 1, false, 0, typeOfNpc);
 		}
 	}

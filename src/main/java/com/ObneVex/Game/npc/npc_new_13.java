@@ -42,7 +42,7 @@ public class npc_new_13 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%30 == 15 && tt.visible(x, y) ){
+		if( time%120 == 15 && y < 240 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(14, t3.image("npcBt_blue_Boll"), x, y, 1.5f, 1, 1, false, -angleOfCircle, typeOfNpc);
 			tt.npcbtmng.Create(14, t3.image("npcBt_blue_Boll"), x, y, 1.5f, 1, 1, false, 180 - angleOfCircle, typeOfNpc);
 		}

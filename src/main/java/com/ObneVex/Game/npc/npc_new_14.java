@@ -37,7 +37,7 @@ public class npc_new_14 extends NpcBase{
 		leaveField(vx, vy);
 	}
 	public void createBt(){
-		if( time%110 == 60 && tt.visible(x, y) ){
+		if( time%220 == 60 && y < 240 && tt.visible(x, y) ){
 			float a = T3Math.getAngle(x, y, tt.playerX, tt.playerY);
 			for( int i = -2 ; i <= 2 ; i++ ){
 				tt.npcbtmng.Create(15, t3.image("npcBt106"), x, y, 4, 1, 1, false, a + i*15, typeOfNpc);

@@ -41,7 +41,7 @@ public class npc_new_17 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%80 == 40 && tt.visible(x, y) ){
+		if( time%320 == 40 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(13, t3.image("npcBt106"), x - hitW/3, y, 5, 1, 1, false, T3Math.getAngle(x - hitW/3, y, tt.playerX, tt.playerY), typeOfNpc);
 			tt.npcbtmng.Create(13, t3.image("npcBt106"), x + hitW/3, y, 5, 1, 1, false, T3Math.getAngle(x + hitW/3, y, tt.playerX, tt.playerY), typeOfNpc);
 		}

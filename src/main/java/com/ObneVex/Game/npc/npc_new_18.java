@@ -46,13 +46,13 @@ public class npc_new_18 extends NpcBase{
 		if( time > 600 || !tt.visible(x, y) ){
 			return;
 		}
-		if( time%90 == 45 ){
+		if( time%180 == 45 ){
 			float a = T3Math.getAngle(x, y, tt.playerX, tt.playerY);
 			for( int i = -1 ; i <= 1 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt_red_Boll"), x, y, 4, 1, 1, false, a + i*12, typeOfNpc);
 			}
 		}
-		if( time%70 == 10 ){
+		if( time%140 == 10 ){
 			tt.npcbtmng.Create(7, t3.image("npcBt_zhaDan"), x, y + hitH/2, 0, 1, 1, false, 0, typeOfNpc);
 		}
 	}

@@ -43,7 +43,7 @@ public class npc_new_3 extends NpcBase{
 		leaveField(vx, vy);
 	}
 	public void createBt(){
-		if( time > 60 && time <= 420 && time%20 == 0 ){
+		if( time > 60 && time <= 420 && time%40 == 0 ){
 			angleOfBt += 25;
 			for( int i = 0 ; i < 3 ; i++ ){
 				tt.npcbtmng.Create(14, t3.image("npcBt_red_Boll"), x, y, 1.5f, 1, 1, false, angleOfBt + i*120, typeOfNpc);

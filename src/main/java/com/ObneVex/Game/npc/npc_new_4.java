@@ -47,7 +47,7 @@ public class npc_new_4 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( status == 1 && time%100 == 50 ){
+		if( status == 1 && time%200 == 50 ){
 			for( int i = 0 ; i < 10 ; i++ ){
 				tt.npcbtmng.Create(15, t3.image("npcBt_blue_Boll"), x, y, 3.5f, 1, 1, false, i*36 + time/100*12, typeOfNpc);
 			}

@@ -43,7 +43,7 @@ public class npc_new_7 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%90 == 60 && tt.visible(x, y) ){
+		if( time%180 == 60 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(6, t3.image("npcBt_red_Boll"), x, y - hitH/2, 0, 1, 1, false, 0, typeOfNpc);
 		}
 	}

@@ -43,7 +43,7 @@ public class npc_new_8 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%90 == 45 && tt.visible(x, y) ){
+		if( time%180 == 45 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(8, null, x, y, 3, 1, 1, false, tt.angleToPlayer(x, y), typeOfNpc);
 		}
 	}

@@ -40,10 +40,10 @@ public class npc_new_9 extends NpcBase{
 		if( !tt.visible(x, y) ){
 			return;
 		}
-		if( time%70 >= 30 && time%70 <= 42 && time%6 == 0 ){
+		if( time%140 >= 30 && time%140 <= 42 && time%6 == 0 ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x, y, 5, 1, 1, false, 0, typeOfNpc);
 		}
-		if( time%140 == 100 ){
+		if( time%280 == 100 ){
 			for( int i = 0 ; i < 8 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt_blue_Boll"), x, y, 3, 1, 1, false, i*45 + 22.5f, typeOfNpc);
 			}

@@ -29,9 +29,9 @@ public class shiYan_TEXT58_create extends npcBtBase {
 	@Override
 	public void upDate() {
 		times++;
-		if (times == 1 || times == 41) {
+		if (times == 1) {
 			for (int i = 0; i < 4; i++) {
-				tt.npcbtmng.Create(234, t3.image("npcBt_blue_Boll"), x, y, v, 1, 1, false, angle + i * 90 + (times == 1 ? 0 : 45), typeOfBt);
+				tt.npcbtmng.Create(234, t3.image("npcBt_blue_Boll"), x, y, v, 1, 1, false, angle + i * 90, typeOfBt);
 			}
 		}
 		if (times >= 41) {

@@ -30,7 +30,7 @@ public class shiYan_TEXT63_create extends npcBtBase {
 	public void upDate() {
 		times++;
 		if (times == 1 || times == 46) {
-			for (int i = -2; i <= 2; i++) {
+			for (int i = -1; i <= 1; i++) {
 				tt.npcbtmng.Create(238, t3.image("npcBt_red_Boll"), x, y, v, 1, 1, false, angle + i * 12, typeOfBt);
 			}
 		}
