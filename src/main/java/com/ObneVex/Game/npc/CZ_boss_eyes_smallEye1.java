@@ -7,7 +7,7 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Small eye that circles CZ_boss_eyes from its angle, fires at the player every 90 ticks and
+ * Small eye that circles CZ_boss_eyes from its angle, fires at the player every 180 ticks and
  * dies with the big eye.
  */
 public class CZ_boss_eyes_smallEye1 extends NpcBase{
@@ -35,7 +35,7 @@ public class CZ_boss_eyes_smallEye1 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time % 90 == 0 ){
+		if( time % 180 == 0 ){
 			tt.npcbtmng.Create(1, t3.image("npcBt_blue_Boll"), x, y, 4, 1, 1, false, 0, typeOfNpc);
 		}
 	}

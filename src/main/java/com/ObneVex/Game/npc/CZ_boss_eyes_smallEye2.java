@@ -12,7 +12,7 @@ public class CZ_boss_eyes_smallEye2 extends CZ_boss_eyes_smallEye1{
 		colour = 0xff80c0ff;
 	}
 	public void createBt(){
-		if( time % 150 == 0 ){
+		if( time % 300 == 0 ){
 			tt.npcbtmng.Create(16, t3.image("npcBt_blue_Boll"), x, y, 3, 1, 1, false, 0, typeOfNpc);
 		}
 	}

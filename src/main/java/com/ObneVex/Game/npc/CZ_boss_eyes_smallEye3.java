@@ -13,7 +13,7 @@ public class CZ_boss_eyes_smallEye3 extends CZ_boss_eyes_smallEye1{
 		colour = 0xffff8080;
 	}
 	public void createBt(){
-		if( time % 60 == 0 ){
+		if( time % 120 == 0 ){
 			tt.npcbtmng.Create(14, t3.image("npcBt106"), x, y, 3, 1, 1, false, angle, typeOfNpc);
 		}
 	}

@@ -49,7 +49,7 @@ abstract class bossBase extends NpcBase{
 		}
 	}
 	/**
-	 * One pattern every 200 ticks once it has arrived: an emitter (10nn) goes off at its centre,
+	 * One pattern every 900 ticks once it has arrived: an emitter (10nn) goes off at its centre,
 	 * a bullet type (2nn, 200) is fired as a ring of 12 starting at the player.
 	 */
 	public void createBt(){

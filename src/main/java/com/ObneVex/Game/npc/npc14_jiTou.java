@@ -7,7 +7,7 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Plane nose that glides to a spot in the upper field and every 150 ticks throws three
+ * Plane nose that glides to a spot in the upper field and every 300 ticks throws three
  * boomerangs toward the player, which fly out, stop and come back to it. After 700 ticks it
  * climbs out through the top.
  */

@@ -7,7 +7,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Small laser plane, drawn at scale size: glides to a spot near the top, fires a laser straight
- * down twice while drifting after the player, then ends its laser (clearJiGuang) and climbs out
+ * down once while drifting after the player, then ends its laser (clearJiGuang) and climbs out
  * through the top.
  */
 public class npc15_xiaoJiGuang extends NpcBase{

@@ -7,7 +7,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Winged small plane, drawn at scale size with its wings beating: sways down to 140, hovers there
- * swaying and fires a five-bullet fan downward every 120 ticks, then climbs out after 500 ticks.
+ * swaying and fires a three-bullet fan downward every 240 ticks, then climbs out after 500 ticks.
  */
 public class npc18_godWingSmallFeiJi extends NpcBase{
 	float yuanX , size , xiangWei;
@@ -47,7 +47,7 @@ public class npc18_godWingSmallFeiJi extends NpcBase{
 	}
 	public void createBt(){
 		if( time%240 == 60 && tt.visible(x, y) ){
-			for( int i = -2 ; i <= 2 ; i++ ){
+			for( int i = -1 ; i <= 1 ; i++ ){
 				tt.npcbtmng.Create(2, t3.image("npcBt_blue_Boll"), x, y, 3, 1, 1, false, 270 + i*20, typeOfNpc);
 			}
 		}

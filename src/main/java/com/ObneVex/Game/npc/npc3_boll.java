@@ -7,7 +7,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Spinning ball, drawn at scale size, that falls, bounces along the ground toward the far side and
- * throws a fan of five bullets upward at each bounce.
+ * throws a fan of three bullets upward at each bounce.
  */
 public class npc3_boll extends NpcBase{
 	float vx , vy , size , anglePaint;

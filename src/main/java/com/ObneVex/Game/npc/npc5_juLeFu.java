@@ -7,7 +7,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Mid missile carrier: glides to a spot in the upper field, launches a pair of growing missiles at
- * the player every 120 ticks, and after 600 ticks climbs out through the top.
+ * the player every 240 ticks, and after 600 ticks climbs out through the top.
  */
 public class npc5_juLeFu extends NpcBase{
 	float stopX , stopY;

@@ -8,7 +8,7 @@ import com.t3.t3window.Graphics;
 /**
  * Ground soldier, drawn at scale size. Spawned above the ground it floats down under a parachute;
  * on the ground it walks across toward the side the player was on when it landed, stopping every
- * 200 ticks to lob a grenade at the player.
+ * 200 ticks and at every other stop lobbing a grenade at the player.
  */
 public class npc8_soldier extends NpcBase{
 	float size , dir , diY;

@@ -7,7 +7,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Big enemy, drawn at scale size, that sinks to y 120, holds there for 900 ticks and sinks away;
- * it fires a ring of twelve every 150 ticks and an aimed bullet every 50.
+ * it fires a ring of twelve every 300 ticks and an aimed bullet every 200.
  */
 public class npcBig1 extends NpcBase{
 	float size;

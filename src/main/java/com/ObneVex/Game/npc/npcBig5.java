@@ -47,7 +47,7 @@ public class npcBig5 extends NpcBase{
 			tt.npcbtmng.Create(7, t3.image("npcBt_zhaDan"), x - hitW/4, y + hitH/2, 0, 1, 1, false, 0, typeOfNpc);
 			tt.npcbtmng.Create(7, t3.image("npcBt_zhaDan"), x + hitW/4, y + hitH/2, 0, 1, 1, false, 0, typeOfNpc);
 		}
-		// 每120帧里连发4发瞄准弹
+		// 每240帧里连发2发瞄准弹
 		if( time%240 >= 60 && time%240 < 72 && time%6 == 0 ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x, y, 5, 1, 1, false, 0, typeOfNpc);
 		}

@@ -8,7 +8,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Mid enemy, drawn at scale size, that glides in along its heading (0 = down) while braking and
- * fires a five-bullet fan at the player every 90 ticks.
+ * fires a three-bullet fan at the player every 180 ticks while above y 240.
  */
 public class npcMid1 extends NpcBase{
 	float v , vx , vy , size , angle;

@@ -9,7 +9,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Mid enemy, drawn at scale size with two engine frames, that flies slowly along its heading
- * (0 = down) and fires an aimed bullet from each wing every 70 ticks.
+ * (0 = down) and fires an aimed bullet from each wing every 140 ticks while above y 240.
  */
 public class npcMid2 extends NpcBase{
 	float vx , vy , size , angle;
@@ -39,7 +39,7 @@ public class npcMid2 extends NpcBase{
 		leaveField(vx, vy);
 	}
 	public void createBt(){
-		if( time%140 == 35 && tt.visible(x, y) ){
+		if( time%140 == 35 && y < 240 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x - hitW/3, y, 4, 1, 1, false, 0, typeOfNpc);
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x + hitW/3, y, 4, 1, 1, false, 0, typeOfNpc);
 		}

@@ -8,8 +8,8 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Mid enemy that sways ±20 around its heading (0 = down) and every 100 ticks lays a fan of three
- * delayed bullets toward the player.
+ * Mid enemy that sways ±20 around its heading (0 = down) and every 100 ticks, while above
+ * y 240, lays a fan of three delayed bullets toward the player.
  */
 public class npcMid5 extends NpcBase{
 	float yuanAngle , angle;
@@ -48,7 +48,7 @@ public class npcMid5 extends NpcBase{
 		leaveField(vx, vy);
 	}
 	public void createBt(){
-		if( time%100 == 50 && tt.visible(x, y) ){
+		if( time%100 == 50 && y < 240 && tt.visible(x, y) ){
 			float a = T3Math.getAngle(x, y, tt.playerX, tt.playerY);
 			for( int i = -1 ; i <= 1 ; i++ ){
 				tt.npcbtmng.Create(15, t3.image("npcBt_blue_Boll"), x, y, 4, 1, 1, false, a + i*20, typeOfNpc);

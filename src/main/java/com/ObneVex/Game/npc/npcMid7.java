@@ -7,7 +7,8 @@ import com.t3.t3window.Graphics;
 
 /**
  * Mid enemy, drawn at scale size, that sinks to y 150 weaving side to side, holds there for 300
- * ticks and then sinks away; it fires three aimed bullets in a row every 80 ticks.
+ * ticks and then sinks away; it fires three aimed bullets in a row every 160 ticks while above
+ * y 240.
  */
 public class npcMid7 extends NpcBase{
 	float yuanX , size , timeOfMove;
@@ -37,7 +38,7 @@ public class npcMid7 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		// 每80帧里连发3发，间隔6帧
+		// 每160帧里连发3发，间隔6帧
 		if( time%160 >= 40 && time%160 <= 52 && time%6 == 4 && y < 240 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x, y, 4.5f, 1, 1, false, 0, typeOfNpc);
 		}

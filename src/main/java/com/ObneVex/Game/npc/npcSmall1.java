@@ -6,7 +6,8 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Small enemy that comes down from the top in a weave and fires an aimed bullet every 100 ticks.
+ * Small enemy that comes down from the top in a weave and fires an aimed bullet every 100 ticks
+ * while above y 240.
  */
 public class npcSmall1 extends NpcBase{
 	float yuanX , angle;
@@ -37,7 +38,7 @@ public class npcSmall1 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%100 == 40 && tt.visible(x, y) ){
+		if( time%100 == 40 && y < 240 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(1, t3.image("npcBt_blue_Boll"), x, y, 4, 1, 1, false, 0, typeOfNpc);
 		}
 	}

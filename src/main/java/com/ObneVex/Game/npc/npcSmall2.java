@@ -6,7 +6,7 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Small enemy that drops to a hover line, fires three spreads of three straight down and climbs
+ * Small enemy that drops to a hover line, fires two spreads of three straight down and climbs
  * back out through the top.
  */
 public class npcSmall2 extends NpcBase{

@@ -6,8 +6,8 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Soldier dropped by npc_boss4: floats down under a parachute, then walks left along the ground
- * firing at the player every 100 ticks, and is gone past the left edge.
+ * Soldier dropped by npc_boss4: floats down under a parachute, firing once at the player on the
+ * way, then walks left along the ground and is gone past the left edge.
  */
 public class npc_boss4_soldier extends NpcBase{
 	float size;

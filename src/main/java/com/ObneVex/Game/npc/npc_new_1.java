@@ -9,7 +9,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Small enemy in the image it is given, at scale size: flies straight along its heading
- * (0 = down) and fires an aimed bullet every 80 ticks.
+ * (0 = down) and fires an aimed bullet every 160 ticks.
  */
 public class npc_new_1 extends NpcBase{
 	float vx , vy , size , angle;

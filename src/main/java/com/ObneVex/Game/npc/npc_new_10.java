@@ -8,7 +8,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Mid enemy in the image it is given: comes down to y 100, shadows the player's x for 600 ticks
- * firing an aimed bullet every 60, then climbs away.
+ * firing an aimed bullet every 120, then climbs away.
  */
 public class npc_new_10 extends NpcBase{
 	int time;

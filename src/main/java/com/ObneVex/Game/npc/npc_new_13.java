@@ -9,7 +9,8 @@ import com.t3.t3window.Graphics;
 
 /**
  * Mid enemy in the image it is given, at scale size: circles (radius 60) round a centre that
- * drifts along its heading (0 = down), firing a pair of spiral bullets every 30 ticks.
+ * drifts along its heading (0 = down), firing a pair of spiral bullets every 120 ticks while
+ * above y 240.
  */
 public class npc_new_13 extends NpcBase{
 	float vx , vy , size , angle , centerX , centerY , angleOfCircle;

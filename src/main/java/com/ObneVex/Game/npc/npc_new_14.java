@@ -9,7 +9,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Mid enemy in the image it is given, at scale size: drifts along its heading (0 = down) at 1.2
- * and every 110 ticks lays a fan of five delayed bullets toward the player.
+ * and every 220 ticks, while above y 240, lays a fan of five delayed bullets toward the player.
  */
 public class npc_new_14 extends NpcBase{
 	float vx , vy , size , angle;

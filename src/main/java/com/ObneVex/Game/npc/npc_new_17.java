@@ -8,7 +8,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Small enemy at scale size that speeds up along its heading (0 = down) from 1 to 5 and fires
- * two slowing bullets at the player, one from each side, every 80 ticks.
+ * two slowing bullets at the player, one from each side, every 320 ticks.
  */
 public class npc_new_17 extends NpcBase{
 	float v , vx , vy , size , angle;

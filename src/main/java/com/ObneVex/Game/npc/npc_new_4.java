@@ -7,7 +7,7 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Mid enemy in the image it is given, at scale size: drops to a hover line, lays three rings of
+ * Mid enemy in the image it is given, at scale size: drops to a hover line, lays two rings of
  * ten delayed bullets, then climbs back out. Its angle tilts the sprite only.
  */
 public class npc_new_4 extends NpcBase{

@@ -8,7 +8,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Small walker in the image it is given: drops to the ground, then walks to the far side lobbing
- * a ball at the player every 90 ticks.
+ * a ball at the player every 180 ticks.
  */
 public class npc_new_7 extends NpcBase{
 	float vx , vy;

@@ -8,7 +8,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Small enemy in the image it is given, at scale size: zigzags along its heading (0 = down),
- * turning every 40 ticks, and fires a growing bullet at the player every 90.
+ * turning every 40 ticks, and fires a growing bullet at the player every 180 while above y 240.
  */
 public class npc_new_8 extends NpcBase{
 	float vx , vy , size , angle , zhe = 1;
@@ -43,7 +43,7 @@ public class npc_new_8 extends NpcBase{
 		}
 	}
 	public void createBt(){
-		if( time%180 == 45 && tt.visible(x, y) ){
+		if( time%180 == 45 && y < 240 && tt.visible(x, y) ){
 			tt.npcbtmng.Create(8, null, x, y, 3, 1, 1, false, tt.angleToPlayer(x, y), typeOfNpc);
 		}
 	}

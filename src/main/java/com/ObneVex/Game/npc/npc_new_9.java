@@ -9,7 +9,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Big enemy in the image it is given, at scale size: crawls along its heading (0 = down), fires
- * bursts of three aimed bullets and every 140 ticks a ring of eight.
+ * a burst of three aimed bullets every 140 ticks while above y 240 and every 280 a ring of eight.
  */
 public class npc_new_9 extends NpcBase{
 	float vx , vy , size , angle;
@@ -40,7 +40,7 @@ public class npc_new_9 extends NpcBase{
 		if( !tt.visible(x, y) ){
 			return;
 		}
-		if( time%140 >= 30 && time%140 <= 42 && time%6 == 0 ){
+		if( time%140 >= 30 && time%140 <= 42 && time%6 == 0 && y < 240 ){
 			tt.npcbtmng.Create(1, t3.image("npcBt106"), x, y, 5, 1, 1, false, 0, typeOfNpc);
 		}
 		if( time%280 == 100 ){

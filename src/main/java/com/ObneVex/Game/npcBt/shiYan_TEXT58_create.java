@@ -7,8 +7,8 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Emitter of shiYan_TEXT58_ (not drawn, not hit): four square spirals at right angles, and 40
- * frames later four more between them; then it frees its slot.
+ * Emitter of shiYan_TEXT58_ (not drawn, not hit): four square spirals at right angles; then it
+ * frees its slot.
  */
 public class shiYan_TEXT58_create extends npcBtBase {
 	float angle, v;

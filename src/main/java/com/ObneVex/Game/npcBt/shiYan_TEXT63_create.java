@@ -7,7 +7,7 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Emitter of shiYan_TEXT63_ (not drawn, not hit): two fans of five bouncing balls, 12 degrees
+ * Emitter of shiYan_TEXT63_ (not drawn, not hit): two fans of three bouncing balls, 12 degrees
  * apart about its angle, 45 frames apart; then it frees its slot.
  */
 public class shiYan_TEXT63_create extends npcBtBase {

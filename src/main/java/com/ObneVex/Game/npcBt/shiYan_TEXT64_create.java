@@ -7,7 +7,7 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Emitter of shiYan_TEXT64_ (not drawn, not hit): two fans of seven shots that bounce off the
+ * Emitter of shiYan_TEXT64_ (not drawn, not hit): two fans of three shots that bounce off the
  * sides, 15 degrees apart about its angle, the second 30 frames later and 7.5 degrees on; then it
  * frees its slot.
  */
@@ -31,7 +31,7 @@ public class shiYan_TEXT64_create extends npcBtBase {
 	public void upDate() {
 		times++;
 		if (times == 1 || times == 31) {
-			for (int i = -3; i <= 3; i++) {
+			for (int i = -1; i <= 1; i++) {
 				tt.npcbtmng.Create(239, t3.image("npcBt_blue_Boll"), x, y, v, 1, 1, false, angle + i * 15 + times / 30 * 7.5f, typeOfBt);
 			}
 		}

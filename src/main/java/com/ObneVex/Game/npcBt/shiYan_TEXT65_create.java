@@ -8,7 +8,7 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Emitter of shiYan_TEXT65_ (not drawn, not hit): five triplets of shuttles at the player, 8
+ * Emitter of shiYan_TEXT65_ (not drawn, not hit): three triplets of shuttles at the player, 8
  * degrees apart, 12 frames apart; then it frees its slot.
  */
 public class shiYan_TEXT65_create extends npcBtBase {
@@ -35,7 +35,7 @@ public class shiYan_TEXT65_create extends npcBtBase {
 				tt.npcbtmng.Create(240, t3.image("npcBt_red_Boll"), x, y, v, 1, 1, false, a + i * 8, typeOfBt);
 			}
 		}
-		if (times >= 49) {
+		if (times >= 25) {
 			hp = 0;
 		}
 	}

@@ -8,7 +8,7 @@ import com.t3.t3window.Graphics;
 
 /**
  * Emitter of shiYan_TEXT66_ (not drawn, not hit): three swelling shots at its angle and 30
- * degrees either side, then three more 50 frames later; then it frees its slot.
+ * degrees either side; then it frees its slot.
  */
 public class shiYan_TEXT66_create extends npcBtBase {
 	float angle, v;
@@ -29,7 +29,7 @@ public class shiYan_TEXT66_create extends npcBtBase {
 	@Override
 	public void upDate() {
 		times++;
-		if (times == 1 || times == 51) {
+		if (times == 1) {
 			for (int i = -1; i <= 1; i++) {
 				tt.npcbtmng.Create(241, t3.image("npcBt106"), x, y, v, 0.8f, 1, false, angle + i * 30, typeOfBt);
 			}

@@ -7,8 +7,8 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 /**
- * Emitter of shiYan_TEXT67_ (not drawn, not hit): one spiral arm of 30 breathing shots, one
- * every 3 frames, each 13 degrees on from the last; then it frees its slot.
+ * Emitter of shiYan_TEXT67_ (not drawn, not hit): one spiral arm of 15 breathing shots, one
+ * every 6 frames, each 26 degrees on from the last; then it frees its slot.
  */
 public class shiYan_TEXT67_create extends npcBtBase {
 	float angle, v;
@@ -29,8 +29,8 @@ public class shiYan_TEXT67_create extends npcBtBase {
 	@Override
 	public void upDate() {
 		times++;
-		if (times % 3 == 1) {
-			tt.npcbtmng.Create(242, t3.image("npcBt_blue_Boll"), x, y, v, 1, 1, false, angle + times / 3 * 13, typeOfBt);
+		if (times % 6 == 1) {
+			tt.npcbtmng.Create(242, t3.image("npcBt_blue_Boll"), x, y, v, 1, 1, false, angle + times / 6 * 26, typeOfBt);
 		}
 		if (times >= 88) {
 			hp = 0;
