@@ -31,4 +31,23 @@ public class LevelSelectTest {
 		Play.tap(400, 260);
 		assertEquals(2, tt.guanKa);
 	}
+
+	@Test
+	public void mechStartWaitsForTheIntro() {
+		Play.tutorialDone(8);
+		Play.start();
+		Play.toLevel(1);
+		Play.tap(738, 438);
+		for (int i = 0; i < 100 && !Play.scenes().contains("chooseplayer"); i++) {
+			Play.wait(20);
+		}
+		// taps on the start button while the panels slide in do nothing
+		Play.tap(400, 436);
+		Play.tap(400, 436);
+		Play.wait(3000);
+		assertEquals("[chooseplayer]", Play.scenes().toString());
+		Play.tap(400, 436);
+		Play.wait(3000);
+		assertEquals("[shengji]", Play.scenes().toString());
+	}
 }

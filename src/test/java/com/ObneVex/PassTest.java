@@ -2,11 +2,15 @@ package com.ObneVex;
 
 import static org.junit.Assert.*;
 
+import com.ObneVex.Game.huoQiu_bg;
 import com.ObneVex.Game.pass;
 import com.ObneVex.Game.npc.NpcBase;
 import com.ObneVex.Game.npc.NpcManager;
+import com.ObneVex.Layer.bgLayer_mid;
 import com.ObneVex.Layer.npcLayer;
 
+import java.lang.reflect.Field;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -77,5 +81,35 @@ public class PassTest {
 		}
 		assertTrue(until(PassTest::won, 5000));
 		assertEquals(3, tt.jieSuoNum);
+	}
+
+	// in levels 13 to 15 every fireball falls, also on the roll that once gave it no speed
+	@Test
+	public void fireballsFallWhateverTheirSpeedRoll() throws Exception {
+		Play.start();
+		tt.guanKa = 13;
+		tt.pause = tt.pauseBg = false;
+		Random r = tt.r;
+		tt.r = new Random() {
+			@Override
+			public int nextInt() {
+				return -1;
+			}
+		};
+		bgLayer_mid layer = new bgLayer_mid(0, 0, 800, 480, 0, 0);
+		for (int i = 0; i < 1000; i++) {
+			layer.upDate();
+		}
+		tt.r = r;
+		Field pool = bgLayer_mid.class.getDeclaredField("huoqiu");
+		pool.setAccessible(true);
+		int n = 0;
+		for (huoQiu_bg h : (huoQiu_bg[]) pool.get(layer)) {
+			if (h != null) {
+				n++;
+				assertTrue(h.y > -100);
+			}
+		}
+		assertTrue(n > 0);
 	}
 }

@@ -2,10 +2,21 @@ package com.ObneVex;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
 import com.ObneVex.Game.effect.effectBase;
 import com.ObneVex.Game.effect.effect_NpcBeHitFrame;
 import com.ObneVex.Game.npc.NpcBase;
+import com.ObneVex.Game.player.player2;
+import com.ObneVex.Game.playerBt.playerBt100_dianCiPaoQun;
+import com.ObneVex.Game.prop.prop_daoJu;
+import com.t3.t3opengl.Image;
 import com.t3.t3opengl.t3;
+import com.t3.t3window.Graphics;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,15 +109,115 @@ public class PlayerBulletTest {
 		assertEquals(1000 - tt.hurtHpOfBt_genZong, n.hp, 0.001f);
 	}
 
+	// the landing dust and the ground blast end with their animations, well before the 300-update cap
 	@Test
 	public void effectFreesItsSlotWhenItEnds() {
 		npcAt(400, 200, 100);
-		tt.effectmng.create(26, 400, tt.groundY + 60, 0);
-		tt.effectmng.upDate();
-		assertNotNull(tt.effectmng.effect[0]);
-		for (int i = 0; i < 60; i++) {
+		for (int type : new int[] { 26, 8 }) {
+			tt.effectmng.create(type, 400, tt.groundY + 60, 0);
 			tt.effectmng.upDate();
+			assertNotNull(tt.effectmng.effect[0]);
+			for (int i = 0; i < 150; i++) {
+				tt.effectmng.upDate();
+			}
+			assertNull(tt.effectmng.effect[0]);
 		}
-		assertNull(tt.effectmng.effect[0]);
+	}
+
+	// chains of four and five hits over three enemies strike slots 0, 2, 1, 2 (, 1): never the one just hit
+	@Test
+	public void chainStrikesANewEnemyEachHit() {
+		npcAt(200, 100, 1000);
+		int type = tt.typeOfBt_lianSuo;
+		float once = 1000 - tt.hurtHpOfBt_lianSuo, twice = 1000 - 2 * tt.hurtHpOfBt_lianSuo;
+		for (int chain = 2; chain <= 3; chain++) {
+			tt.clearNpc();
+			tt.clearPlayerBt();
+			NpcBase[] n = new NpcBase[3];
+			for (int i = 0; i < 3; i++) {
+				tt.npcmng.Create(44, null, 200 + 200 * i, 100, 1, 0);
+				n[i] = tt.npcmng.npc[i];
+				n[i].hp = 1000;
+			}
+			tt.typeOfBt_lianSuo = chain;
+			tt.playerX = 400;
+			tt.playerY = 400;
+			tt.playerbtmng.createPlayerBt(8, null, 400, 400, 0, 0, 90, 0);
+			for (int i = 0; i < 300 && bullets() > 0; i++) {
+				tt.playerbtmng.upDate();
+			}
+			assertEquals(once, n[0].hp, 0.001f);
+			assertEquals(chain == 2 ? once : twice, n[1].hp, 0.001f);
+			assertEquals(twice, n[2].hp, 0.001f);
+		}
+		tt.typeOfBt_lianSuo = type;
+	}
+
+	// a collected power-up leaves six balls; once they are gone the next power-up can come
+	@Test
+	public void collectedPropLetsTheNextOneCome() {
+		npcAt(400, 200, 100);
+		tt.clearNpc();
+		tt.playerType = 1;
+		tt.numOfProp = 0;
+		tt.playermng.create(1);
+		tt.playermng.player[0].y = 375;
+		tt.propmng.Create(1, tt.playermng.player[0].x, 275);
+		tt.propmng.hitCheck(tt.playermng.player[0]);
+		int balls = 6;
+		for (int i = 0; i < 1000 && balls > 0; i++) {
+			tt.playerbtmng.upDate();
+			balls = 0;
+			for (Object b : tt.playerbtmng.playerBt) {
+				balls += b instanceof playerBt100_dianCiPaoQun ? 1 : 0;
+			}
+		}
+		assertEquals(0, balls);
+		tt.propmng.upDate();
+		tt.propmng.Create(1, 400, 100);
+		assertTrue(tt.propmng.prop[0] instanceof prop_daoJu);
+	}
+
+	// the orb's shield is up in its status 2 and drops when the orb goes with the mech's hp
+	@Test
+	public void orbShieldGoesWithTheOrb() {
+		npcAt(400, 200, 100);
+		player2.hpOfLJ = 5;
+		tt.playerbtmng.createPlayerBt(9, null, 0, 0, 0, 0, 0, 0);
+		for (int i = 0; i < 5000 && !tt.hadBaoHuZhao; i++) {
+			tt.playerbtmng.upDate();
+		}
+		assertTrue(tt.hadBaoHuZhao);
+		player2.hpOfLJ = 0;
+		tt.playerbtmng.upDate();
+		assertEquals(0, bullets());
+		assertFalse(tt.hadBaoHuZhao);
+	}
+
+	// mech 2 aimed to the left is drawn mirrored, and its body still walks through both frames
+	@Test
+	public void mechTwoWalksWhenAimedLeft() {
+		npcAt(400, 200, 100);
+		tt.clearNpc();
+		tt.playermng.create(2);
+		tt.MouseX = 100;
+		tt.MouseY = 100;
+		final Set<Image> drawn = new HashSet<>();
+		Graphics g = new Graphics(new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888))) {
+			@Override
+			public void drawImagef(Image im, float x, float y, float ax, float ay, float sx, float sy, float rot, int argb) {
+				drawn.add(im);
+			}
+		};
+		for (int i = 0; i < 400; i++) {
+			tt.playerHp = tt.playerHpZong;
+			tt.playermng.upDate();
+			if (i > 200) {
+				tt.playermng.paint(g);
+			}
+		}
+		assertTrue(player2.angleOfGun > 91);
+		assertTrue(drawn.contains(t3.image("player2_1")));
+		assertTrue(drawn.contains(t3.image("player2_2")));
 	}
 }

@@ -2,6 +2,11 @@ package com.ObneVex;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ObneVex.Scene.shengJi;
+import com.t3.t3opengl.t3;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
 	@Test
-	public void upgradeSpendsCoinsAndSavesTheLevelElseOffersCoins() {
+	public void upgradeSpendsCoinsAndSavesTheLevelElseOffersCoins() throws Exception {
 		Play.tutorialDone(8);
 		RuntimeEnvironment.getApplication().getSharedPreferences("xingkong", 0).edit().putInt("tt.coinNum", 1000).commit();
 		Play.start();
@@ -21,6 +26,10 @@ public class UpgradeTest {
 		assertEquals(520, tt.coinNum);
 		assertEquals(2, Main.date.getInt("tt.lvOfPlayer1", 0));
 		assertEquals(520, Main.date.getInt("tt.coinNum", 0));
+		// the bars show the new level's attack at once
+		Field attack = shengJi.class.getDeclaredField("gongJiLi");
+		attack.setAccessible(true);
+		assertEquals(31f, attack.getFloat(t3.sceneMgr.getScene("shengji")), 0.001f);
 		Play.tap(152, 365);
 		assertEquals(2, tt.lvOfPlayer1);
 		assertEquals("[shengji, liBao_buyJinBi]", Play.scenes().toString());

@@ -134,9 +134,9 @@ public class bgLayer_mid extends Layer{
 				timeOfCreateHuoQiu++;
 				// First fireball on tick 100, then one every 200 ticks.
 				if(timeOfCreateHuoQiu%200==100){//生成火球
-					// nextInt()%5 lies in -4..4, so the result after +1 and abs is 0..5. It is
-					// divided by 10 below.
-					float speed=Math.abs(tt.r.nextInt()%5+1);//1~5火球下落速度
+					// nextInt()%5 lies in -4..4, so abs and then +1 give 1..5. It is divided by 10
+					// below.
+					float speed=Math.abs(tt.r.nextInt()%5)+1;//1~5火球下落速度
 					for(int i=0;i<huoqiu.length;i++){
 						if(huoqiu[i]==null){
 							huoqiu[i]=new huoQiu_bg(Math.abs(tt.r.nextInt()%800),-100,30,speed/10);

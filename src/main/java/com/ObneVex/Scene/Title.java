@@ -136,7 +136,7 @@ public class Title extends Scene {
     @Override
     public void exit() {
         //停止背景音乐
-        t3.gameAudio.stopSound("bgm");
+        t3.gameAudio.stopSound("menu");
     }
 
     @Override

@@ -662,13 +662,13 @@ public class choosePlayer extends Scene{
 			    t3.gameAudio.playSfx("player3Voice");
 			}
 		}
-		// Runs after every press, inside a tap area or not, so only one of the two buttons sharing
-		// (400, 436) is visible. A locked player gets the buy button.
-		if(playerTypeNow==1){
+		// Runs after every press in the idle state 3, inside a tap area or not, so only one of the
+		// two buttons sharing (400, 436) is visible. A locked player gets the buy button.
+		if(status==3&&playerTypeNow==1){
 		    liJiChuZhanBtn.show(false);
 		    liJiHuoQuBtn.hide(false);
 		}
-		else if(playerTypeNow==2){
+		else if(status==3&&playerTypeNow==2){
 			if(tt.jieSuoPlayer2){
 				liJiChuZhanBtn.show(false);
 				liJiHuoQuBtn.hide(false);
@@ -678,7 +678,7 @@ public class choosePlayer extends Scene{
 				liJiHuoQuBtn.show(false);
 			}
 		}
-		else if(playerTypeNow==3){
+		else if(status==3&&playerTypeNow==3){
 			if(tt.jieSuoPlayer3){
 				liJiChuZhanBtn.show(false);
 				liJiHuoQuBtn.hide(false);

@@ -52,8 +52,9 @@ public class chouJiang extends Scene{
 						// The coins are taken and saved before the spin begins.
 						tt.coinNum -= 1200;
 						Main.date.fastPutInt("tt.coinNum", tt.coinNum);
-						// Phase 0 starts the acceleration in upDate.
+						// Phase 0 starts the acceleration in upDate; slowing waits for the new target.
 						statusOfAngleChange = 0;
+						beginJianSu = false;
 					} else {
 						Scene sm = t3.sceneMgr.getScene("choujiang");
 						sm.showScene("liBao_buyJinBi", false);
@@ -456,8 +457,11 @@ public class chouJiang extends Scene{
 	@Override
 	public boolean OnTouchPressed(int id , float x, float y) {
 		log.e(x+"     "+y);
-		// 101 passes the >=100 check that lets the shown prize be collected.
-		timeOfStatusOfLingQu = 101;
+		// 101 passes the >=100 check that lets the shown prize be collected; a press before
+		// the wheel has stopped on a prize (the spin press too) counts for nothing.
+		if(numOfJiangPin != -100) {
+			timeOfStatusOfLingQu = 101;
+		}
 		return false;
 	}
 	int timeOfStatusOfLingQu;

@@ -114,6 +114,7 @@ public class liBao_sanLian extends Scene
 	@Override
 	public void resume()
 	{
+		t3.gameAudio.playSound("menu");
 	}
 
 	@Override

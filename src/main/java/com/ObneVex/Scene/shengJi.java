@@ -91,15 +91,14 @@ public class shengJi extends Scene {
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
-								// Stats are read before the level is increased, so the bars keep
-								// the pre-upgrade values until the next refresh.
-								getPlayerAndPlayerLv();
 								
 								t3.gameAudio.playSfx("lvUpSucess");
 								// The new level is written to storage straight away under the same
 								// key name as the field.
 								tt.lvOfPlayer1++;
 								Main.date.fastPutInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
+								// The bars show the stats of the new level.
+								getPlayerAndPlayerLv();
 								// Static flag read once by paint() to start the 100 tick success
 								// banner.
 								puTongShengJi=true;
@@ -124,10 +123,10 @@ public class shengJi extends Scene {
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
-								getPlayerAndPlayerLv();
 								
 								tt.lvOfPlayer1++;
 								Main.date.fastPutInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
+								getPlayerAndPlayerLv();
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;
 							}
@@ -157,10 +156,10 @@ public class shengJi extends Scene {
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
-								getPlayerAndPlayerLv();
 								
 								tt.lvOfPlayer2++;
 								Main.date.fastPutInt("tt.lvOfPlayer2", tt.lvOfPlayer2);
+								getPlayerAndPlayerLv();
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;
 							}
@@ -182,10 +181,10 @@ public class shengJi extends Scene {
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
-								getPlayerAndPlayerLv();
 								
 								tt.lvOfPlayer2++;
 								Main.date.fastPutInt("tt.lvOfPlayer2", tt.lvOfPlayer2);
+								getPlayerAndPlayerLv();
 
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;
@@ -214,10 +213,10 @@ public class shengJi extends Scene {
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
-								getPlayerAndPlayerLv();
 								
 								tt.lvOfPlayer3++;
 								Main.date.fastPutInt("tt.lvOfPlayer3", tt.lvOfPlayer3);
+								getPlayerAndPlayerLv();
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;
 							}
@@ -239,10 +238,10 @@ public class shengJi extends Scene {
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
-								getPlayerAndPlayerLv();
 								
 								tt.lvOfPlayer3++;
 								Main.date.fastPutInt("tt.lvOfPlayer3", tt.lvOfPlayer3);
+								getPlayerAndPlayerLv();
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;
 							}

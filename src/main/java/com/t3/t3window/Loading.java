@@ -86,19 +86,19 @@ public class Loading extends Scene {
 	@Override
 	public void paint(Graphics g) {
 		g.drawImagef(t3.image("new_loading_di"), 400, 240, 0.5f, 0.5f, 1.0f,
-				1.0f, 0, -1);
+				1.0f, 0, color.d_argb);
 
 		// animation frames are named "0".."9" in the imageset
 		g.drawImagef(
 				t3.imgMgr.getImageset("new_loading_").getImage(
 						"" + (frame - 1)), 405, 218, 0.5f, 0.5f, 1.0f, 1.0f,
-				0, -1);
+				0, color.d_argb);
 
 		// progress bar, clipped to the loaded fraction
 		g.drawImagef(t3.image("new_loading_tiao"), new Rect(0, 0, t3.image(
 				"new_loading_tiao").getWidth()
 				* w, t3.image("new_loading_tiao").getHeight()), 265, 255, 0,
-				0.5f, 1.0f, 1.0f, 0, -1);
+				0.5f, 1.0f, 1.0f, 0, color.d_argb);
 	}
 
 	@Override

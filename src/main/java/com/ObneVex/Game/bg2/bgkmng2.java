@@ -35,12 +35,12 @@ public class bgkmng2 {
 		for (int i = 0; i < bkg.length; i++) {
 			if (bkg[i] != null) {
 				{
-					// When x passes minus half a width, adding one full width keeps x within about
-					// one image width of zero.
+					// When x passes minus half a width, adding width minus 2, the step between the
+					// copies, keeps x within about one image width of zero with no jump.
 					bkg[i].x -= bkg[i].vx * tt.moveRate;
 					// wrap around once half the image has scrolled out
 					if (bkg[i].x <= -bkg[i].im.width() / 2f) {
-						bkg[i].x += bkg[i].im.width();
+						bkg[i].x += bkg[i].im.width() - 2f;
 					}
 				}
 			}

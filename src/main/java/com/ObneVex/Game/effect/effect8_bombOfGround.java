@@ -28,6 +28,9 @@ public class effect8_bombOfGround extends effectBase{
 				hp=0;
 			}
 		};
+		fs=tt.effectmng.fs_bombMid;
+		fa.setMode(0);
+		fa.playFrameSequence(fs);
 	}
 
 	@Override

@@ -259,9 +259,12 @@ public class effectManger
 			}
 			break;
 			}
+			if(effect[i]!=null)
+			{
+				tt.numOfTeXiao++;
+			}
 			break;
 		}
-		tt.numOfTeXiao++;
 		
 	}
 

@@ -33,7 +33,7 @@ public class eee {
 				angle = 270 - frameCopy % 13 * 90 + rang(12);
 
 				tt.npcbtmng.Create(100, null, 400, 480 / 2f, 1.4f
-						* (float) Math.cos(angle) * 1.2f, 1.4f * (float) Math.sin(angle) * 1,1,false,0,0);
+						* (float) Math.cos(Math.toRadians(angle)) * 1.2f, 1.4f * (float) Math.sin(Math.toRadians(angle)) * 1,1,false,0,0);
 			}
 		}
 		frame++;

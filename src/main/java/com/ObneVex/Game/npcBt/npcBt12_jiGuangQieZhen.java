@@ -44,8 +44,9 @@ public class npcBt12_jiGuangQieZhen extends npcBtBase {
 	Image im_effect_hit1;
 	Image im_effect_hit2;
 
-	public npcBt12_jiGuangQieZhen(float _x, float _y, float _vOfChangeOfW,
+	public npcBt12_jiGuangQieZhen(Image _im, float _x, float _y, float _vOfChangeOfW,
 			float _type, float _hurtNumber, float _typeOfBt) {
+		im = _im;
 		rangeX = _x;
 		rangeY = _y;
 		fa = new FrameAnimation();

@@ -464,6 +464,8 @@ public class player2 extends playerBase {
                         fa.upDate();
                     } else {
                         fa_inverse.upDate();
+                        // paint draws fa mirrored for this side too, so it advances here as well
+                        fa.upDate();
                     }
 
                     // Main bullets are created only while the player stands still and daZhao2 is

@@ -265,7 +265,7 @@ public class player3 extends playerBase{
 								}
 								else if(typeOfAttack == 1)
 								{
-									fa_attack1.paintf(g, x, y-10, 0.5f, 0.5f, sizeOfChange, sizeOfChange, 0f, -1);
+									fa_attack1_inverse.paintf(g, x-20, y-10, 0.5f, 0.5f, -sizeOfChange, sizeOfChange, 0f, -1);
 									g.setBlend(2);
 									fa_attack_effect_inverse2.paintf(g, x-20, y-50, 0.5f, 0.5f, -sizeOfChange, sizeOfChange, 0f, -1);
 									g.setBlend(1);
@@ -317,7 +317,7 @@ public class player3 extends playerBase{
 								}
 								else if(typeOfAttack == 1)
 								{
-									fa_attack1.paintf(g, x, y-10, 0.5f, 0.5f, sizeOfChange, sizeOfChange, 0f, -1);
+									fa_attack1_inverse.paintf(g, x-20, y-10, 0.5f, 0.5f, -sizeOfChange, sizeOfChange, 0f, -1);
 									g.setBlend(2);
 									fa_attack_effect_inverse2.paintf(g, x-20, y-50, 0.5f, 0.5f, -sizeOfChange, sizeOfChange, 0f, -1);
 									g.setBlend(1);

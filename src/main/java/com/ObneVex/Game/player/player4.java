@@ -445,7 +445,7 @@ public class player4 extends playerBase
 		{
 		
 			// The centre seven rays fire for the first 20 ticks of each 100. The outer pairs below
-			// join in staggered windows (25-45, 30-50, 35-55), so the fan grows to 45 degrees
+			// join in staggered windows (20-40, 25-45, 30-50, 35-55), so the fan grows to 45 degrees
 			// either side of 180. Ticks 56-99 are silent.
 			if(timeOfCreateBt%100<20&&timeOfCreateBt%5==1)
 			{
@@ -458,7 +458,7 @@ public class player4 extends playerBase
 				tt.playerbtmng.createPlayerBt(1,t3.image("playerBt_LJ2_blue"),xOfMainGun, yOfMainGun, 0.8f, 0.5f, 200, 18);
 			}
 			
-			if(timeOfCreateBt%100<=40&&timeOfCreateBt>=20&&timeOfCreateBt%5==1)
+			if(timeOfCreateBt%100<=40&&timeOfCreateBt%100>=20&&timeOfCreateBt%5==1)
 			{
 				tt.playerbtmng.createPlayerBt(1,t3.image("playerBt_LJ2_blue"),xOfMainGun, yOfMainGun, 0.8f, 0.5f, 195, 18);
 				tt.playerbtmng.createPlayerBt(1,t3.image("playerBt_LJ2_blue"),xOfMainGun, yOfMainGun, 0.8f, 0.5f, 165, 18);

@@ -52,9 +52,9 @@ public class playerManager{
 		}
 		
 		fs_player1_inverse = new FrameSequence("player1",126,103);
-		// The reverse plays only frames 5 down to 0, so it has six frames against seven going
-		// forward, at a different size.
-		for(int i=5;i>=0;i--){
+		// The reverse plays the seven frames 6 down to 0. Its narrower box moves the anchor, which
+		// player1 evens out by drawing it at x+6 instead of x-8.
+		for(int i=6;i>=0;i--){
 			fs_player1_inverse.addFrame(t3.imgMgr.getImageset("player1_run").getImage(""+i), 0, 0, 100);
 		}
 		
@@ -97,9 +97,9 @@ public class playerManager{
 		}
 		
 		fs_player3_attact1_inverse = new FrameSequence("player3_attact_inverse",204,104);
-		// Reverse attack frames are held for 200, four times as long as the forward 50.
+		// Reverse attack frames are held for 50, like the forward ones and their effect.
 		for(int i=2;i>=0;i--){		
-			fs_player3_attact1_inverse.addFrame(t3.imgMgr.getImageset("player3_attact").getImage(""+i), 0, 0, 200);
+			fs_player3_attact1_inverse.addFrame(t3.imgMgr.getImageset("player3_attact").getImage(""+i), 0, 0, 50);
 		}
 		
 		fs_player3_attact1_effect = new FrameSequence("player3_attact1_effect",252,190);

@@ -39,6 +39,8 @@ public class playerBt100_dianCiPaoQun extends playerBtBase {
 		vx = -(float)Math.sin(T3Math.DegToRad(_angle))*speed;
 		vy = (float)Math.cos(T3Math.DegToRad(_angle))*speed;
 		type = tp.playerBt_dianCiPao;
+		// Counted in tt.numOfProp until times 370, so no new prop comes while the balls fly.
+		tt.numOfProp++;
         // These arrays are indexed like tt.npcmng.npc, one entry per npc slot.
         huiZhiDianSi = new boolean[tt.npcmng.length];
         for(int i=0;i<tt.npcmng.length;i++){
@@ -74,7 +76,7 @@ public class playerBt100_dianCiPaoQun extends playerBtBase {
 		
 		if(times>80&&times<350){
 			// Wire scale is distance/107, so scale 1 spans 107.
-			size = T3Math.getLength(x,y,400,240)/107;
+			size = T3Math.getLength(x,y,400,140)/107;
 			g.setBlend(2);
 			g.drawImagef(t3.imgMgr.getImageset("dianSi").getImage(""+frame), x, y, 0.5f, 0, 1, size,90+(-T3Math.getAngle(400, 140, x, y)), -1);
 			g.setBlend(1);
@@ -119,8 +121,7 @@ public class playerBt100_dianCiPaoQun extends playerBtBase {
 				
 				if(tt.npcmng.npc[i]!=null){
 					
-					// The break links only the first npc found within 200. Any empty or
-					// out-of-range slot met before it clears every wire flag.
+					// Every npc within 200 is linked; an out-of-range or empty slot drops its own wire.
 					if(T3Math.getLength(x,y,tt.npcmng.npc[i].x,tt.npcmng.npc[i].y)<=200){
 						huiZhiDianSi[i] = true;
 						if(!hadPlayeSfx[i])
@@ -132,8 +133,8 @@ public class playerBt100_dianCiPaoQun extends playerBtBase {
 						angleOfDianSi[i] = T3Math.getAngle(x, y,tt.npcmng.npc[i].x,tt.npcmng.npc[i].y);
 						dianSiSuoFang[i] = T3Math.getLength(x,y,tt.npcmng.npc[i].x,tt.npcmng.npc[i].y)/107;
 						
-						// One timer is shared by all npcs: 1 hp is taken each time 200 of frame
-						// time has accumulated.
+						// One timer is shared by all linked npcs: 1 hp is taken from the npc at which
+						// 200 of frame time has accumulated.
 						timeOfHurtNpc+=MainGame.lastTime();
 						if(timeOfHurtNpc>=200){
 							timeOfHurtNpc=0;
@@ -152,23 +153,13 @@ public class playerBt100_dianCiPaoQun extends playerBtBase {
 								frame2=0;
 							}
 						}
-						
-						break;
 					}
 					else{
-						for(int j=0;j<tt.npcmng.length;j++){
-							if(huiZhiDianSi[j]){
-								huiZhiDianSi[j] = false;
-							}
-						} 
+						huiZhiDianSi[i] = false;
 					}
 				}
 				else{
-					for(int j=0;j<tt.npcmng.length;j++){
-						if(huiZhiDianSi[j]){
-							huiZhiDianSi[j] = false;
-						}
-					}
+					huiZhiDianSi[i] = false;
 				}
 				
 				

@@ -361,7 +361,7 @@ public class playerBt8_lianSuo extends playerBtBase {
 
 					for (int i = 0; i < tt.npcmng.length; i++) {
 
-						if (i != secondNpcIndex
+						if (i != thirdNpcIndex
 								&& tt.npcmng.npc[i] != null
 								&& tt.npcmng.npc[i].x > 50
 								&& tt.npcmng.npc[i].x < 750) {
@@ -539,7 +539,7 @@ public class playerBt8_lianSuo extends playerBtBase {
 
 					for (int i = 0; i < tt.npcmng.length; i++) {
 
-						if (i != secondNpcIndex
+						if (i != thirdNpcIndex
 								&& tt.npcmng.npc[i] != null
 								&& tt.npcmng.npc[i].x > 50
 								&& tt.npcmng.npc[i].x < 750) {
@@ -586,7 +586,7 @@ public class playerBt8_lianSuo extends playerBtBase {
 
 					for (int i = 0; i < tt.npcmng.length; i++) {
 
-						if (i != secondNpcIndex
+						if (i != fourthNpcIndex
 								&& tt.npcmng.npc[i] != null
 								&& tt.npcmng.npc[i].x > 50
 								&& tt.npcmng.npc[i].x < 750) {

@@ -111,7 +111,8 @@ public class playerBt9_rotate extends playerBtBase {
 				status = 2;
 			}			
 		} else if (status == 2) {
-			tt.hadBaoHuZhao = true;
+			// the shield goes with the orb
+			tt.hadBaoHuZhao = hp > 0;
 			statusTime += MainGame.lastTime();
 			if (statusTime >= 3000) {
 				tt.hadBaoHuZhao = false;

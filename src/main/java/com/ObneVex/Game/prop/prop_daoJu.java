@@ -167,6 +167,8 @@ public class prop_daoJu extends PropBase{
 			if(this.hitPlayer(spr))
 			{
 				this.hp=0;
+				// The six balls below hold the count instead; each releases its share at times 370.
+				tt.numOfProp--;
 				t3.gameAudio.playSfx("huoDeProp");
 				tt.effectmng.create(25, 
 						this.x, this.y, 0);
