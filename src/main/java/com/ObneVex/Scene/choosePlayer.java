@@ -664,28 +664,30 @@ public class choosePlayer extends Scene{
 		}
 		// Runs after every press in the idle state 3, inside a tap area or not, so only one of the
 		// two buttons sharing (400, 436) is visible. A locked player gets the buy button.
-		if(status==3&&playerTypeNow==1){
-		    liJiChuZhanBtn.show(false);
-		    liJiHuoQuBtn.hide(false);
-		}
-		else if(status==3&&playerTypeNow==2){
-			if(tt.jieSuoPlayer2){
-				liJiChuZhanBtn.show(false);
-				liJiHuoQuBtn.hide(false);
+		if(status==3){
+			if(playerTypeNow==1){
+			    liJiChuZhanBtn.show(false);
+			    liJiHuoQuBtn.hide(false);
 			}
-			else{
-				liJiChuZhanBtn.hide(false);
-				liJiHuoQuBtn.show(false);
+			else if(playerTypeNow==2){
+				if(tt.jieSuoPlayer2){
+					liJiChuZhanBtn.show(false);
+					liJiHuoQuBtn.hide(false);
+				}
+				else{
+					liJiChuZhanBtn.hide(false);
+					liJiHuoQuBtn.show(false);
+				}
 			}
-		}
-		else if(status==3&&playerTypeNow==3){
-			if(tt.jieSuoPlayer3){
-				liJiChuZhanBtn.show(false);
-				liJiHuoQuBtn.hide(false);
-			}
-			else{
-				liJiChuZhanBtn.hide(false);
-				liJiHuoQuBtn.show(false);
+			else if(playerTypeNow==3){
+				if(tt.jieSuoPlayer3){
+					liJiChuZhanBtn.show(false);
+					liJiHuoQuBtn.hide(false);
+				}
+				else{
+					liJiChuZhanBtn.hide(false);
+					liJiHuoQuBtn.show(false);
+				}
 			}
 		}
 		typeOfPlayerToLiBao=playerTypeNow;
