@@ -70,11 +70,11 @@ public class IAPListener implements OnSMSPurchaseListener {
                 liBao_shouChong.btn_colse.hide(false);
                 liBao_shouChong.btn_lingQu.hide(false);
                 tt.coinNum += 500;
-                Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+                Main.store.fastPutInt("tt.coinNum", tt.coinNum);
                 tt.numOfDaZhao++;
-                Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                 liBao_shouChong.hadBuyShouChongLiBao = true;
-                Main.date.fastPutBoolean("liBao_shouChong.hadBuyShouChongLiBao", liBao_shouChong.hadBuyShouChongLiBao);
+                Main.store.fastPutBoolean("liBao_shouChong.hadBuyShouChongLiBao", liBao_shouChong.hadBuyShouChongLiBao);
                 t3.message("领取成功");
             } else if (MainGame.codeID == MainGame.codeTwo) {
                 if (tt.typeOfJiJia == 1) {
@@ -84,13 +84,13 @@ public class IAPListener implements OnSMSPurchaseListener {
                     choosePlayer.liJiChuZhanBtn.show(false);
                     choosePlayer.liJiHuoQuBtn.hide(false);
                     tt.jieSuoPlayer2 = true;
-                    Main.date.fastPutBoolean("tt.jieSuoPlayer2", tt.jieSuoPlayer2);
+                    Main.store.fastPutBoolean("tt.jieSuoPlayer2", tt.jieSuoPlayer2);
                     choosePlayer.playerTypeNow = 2;
                     tt.playerType = 2;
                     tt.numOfDaZhao += 3;
-                    Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                    Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                     tt.numOfPorject += 3;
-                    Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+                    Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
                     t3.message("领取成功");
                 } else if (tt.typeOfJiJia == 2) {
                     liBao_sanLian.status = 1;
@@ -100,20 +100,20 @@ public class IAPListener implements OnSMSPurchaseListener {
                     liBao_sanLian.btn_lingQu2.hide(false);
                     if (!tt.jieSuoPlayer2) {
                         tt.jieSuoPlayer2 = true;
-                        Main.date.fastPutBoolean("tt.jieSuoPlayer2", tt.jieSuoPlayer2);
+                        Main.store.fastPutBoolean("tt.jieSuoPlayer2", tt.jieSuoPlayer2);
                         tt.numOfDaZhao += 3;
-                        Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                        Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                         tt.numOfPorject += 3;
-                        Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+                        Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
                         choosePlayer.playerTypeNow = 2;
                         t3.message("领取成功");
                     } else {
                         tt.coinNum += 45000;
-                        Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+                        Main.store.fastPutInt("tt.coinNum", tt.coinNum);
                         tt.numOfDaZhao += 7;
-                        Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                        Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                         tt.numOfPorject += 7;
-                        Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+                        Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
                         choosePlayer.playerTypeNow = 2;
                         t3.message("领取成功");
                     }
@@ -126,13 +126,13 @@ public class IAPListener implements OnSMSPurchaseListener {
                     choosePlayer.liJiChuZhanBtn.show(false);
                     choosePlayer.liJiHuoQuBtn.hide(false);
                     tt.jieSuoPlayer3 = true;
-                    Main.date.fastPutBoolean("tt.jieSuoPlayer3", tt.jieSuoPlayer3);
+                    Main.store.fastPutBoolean("tt.jieSuoPlayer3", tt.jieSuoPlayer3);
                     choosePlayer.playerTypeNow = 3;
                     tt.playerType = 3;
                     tt.numOfDaZhao += 4;
-                    Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                    Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                     tt.numOfPorject += 4;
-                    Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+                    Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
                     t3.message("领取成功");
                 } else if (tt.typeOfJiJia == 2) {
                     liBao_sanLian.status = 1;
@@ -141,20 +141,20 @@ public class IAPListener implements OnSMSPurchaseListener {
                     liBao_sanLian.btn_lingQu2.hide(false);
                     if (!tt.jieSuoPlayer3) {
                         tt.jieSuoPlayer3 = true;
-                        Main.date.fastPutBoolean("tt.jieSuoPlayer3", tt.jieSuoPlayer3);
+                        Main.store.fastPutBoolean("tt.jieSuoPlayer3", tt.jieSuoPlayer3);
                         tt.numOfDaZhao += 4;
-                        Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                        Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                         tt.numOfPorject += 4;
-                        Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+                        Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
                         choosePlayer.playerTypeNow = 3;
                         t3.message("领取成功");
                     } else {
                         tt.coinNum += 100000;
-                        Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+                        Main.store.fastPutInt("tt.coinNum", tt.coinNum);
                         tt.numOfDaZhao += 15;
-                        Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                        Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                         tt.moFangNum += 15;
-                        Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                        Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                         choosePlayer.playerTypeNow = 3;
                         t3.message("领取成功");
                     }
@@ -164,28 +164,28 @@ public class IAPListener implements OnSMSPurchaseListener {
                 liBao_buyJinBi.btn_colse.hide(false);
                 liBao_buyJinBi.btn_lingQu.hide(false);
                 tt.coinNum += 40000;
-                Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+                Main.store.fastPutInt("tt.coinNum", tt.coinNum);
                 t3.message("领取成功");
             } else if (MainGame.codeID == MainGame.codeFive) {
                 liBao_buyMoFang.status = 1;
                 liBao_buyMoFang.btn_colse.hide(false);
                 liBao_buyMoFang.btn_lingQu.hide(false);
                 tt.moFangNum += 15;
-                Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 t3.message("领取成功");
             } else if (MainGame.codeID == MainGame.codeSix) {
                 liBao_buChongDaZhao.status = 1;
                 liBao_buChongDaZhao.btn_colse.hide(false);
                 liBao_buChongDaZhao.btn_lingQu.hide(false);
                 tt.numOfDaZhao += 2;
-                Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                 t3.message("领取成功");
             } else if (MainGame.codeID == MainGame.codeSenen) {
                 liBao_buChongHuDun.status = 1;
                 liBao_buChongHuDun.btn_colse.hide(false);
                 liBao_buChongHuDun.btn_lingQu.hide(false);
                 tt.numOfPorject += 2;
-                Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+                Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
                 t3.message("领取成功");
             } else if (MainGame.codeID == MainGame.codeEnight) {
                 Revive.revive.couldShuShu = true;
@@ -196,7 +196,7 @@ public class IAPListener implements OnSMSPurchaseListener {
                 tt.playermng.create(tt.playerType);//初始化玩家
                 tt.playerHp = tt.playerHpZong;//玩家生命
                 tt.numOfPorject++;
-                Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+                Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
                 t3.message("领取成功");
                 if (tt.bossAppear) {
                     t3.gameAudio.playSound("boss1");
@@ -217,13 +217,13 @@ public class IAPListener implements OnSMSPurchaseListener {
                     liBao_biSha.btn_lingQu.hide(false);
                 }
                 tt.numOfDaZhao += 12;
-                Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+                Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
                 tt.numOfPorject += 12;
-                Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+                Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
                 tt.moFangNum += 12;
-                Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 tt.coinNum += 30000;
-                Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+                Main.store.fastPutInt("tt.coinNum", tt.coinNum);
                 t3.message("领取成功");
             }
 

@@ -40,7 +40,7 @@ public class Main extends MainGame
 	 * Save store for player progress. It stays null until main() runs, so onLoading dereferences
 	 * it only in steps 0 and 21, which must not run before main().
 	 */
-	public static SimpleStore date=null;
+	public static SimpleStore store=null;
 
 	@Override
 	public void init(){
@@ -56,7 +56,7 @@ public class Main extends MainGame
 		d_activity.isShowFps(true);
 		// Every key read in onLoading comes from this named store. Changing the name starts from
 		// an empty store, so every value falls back to its in-code default.
-		date = SimpleStore.get("xingkong");
+		store = SimpleStore.get("xingkong");
 	}
 
 	// Called once per loading step: restores saved progress, loads images, audio and scenes
@@ -69,38 +69,38 @@ public class Main extends MainGame
 			// Each read passes the field's current value as the default, so a key missing from the
 			// store leaves the initial value untouched. The key strings must stay exactly as
 			// written: a renamed key is read as missing and the saved value is lost.
-			tt.jieSuoPlayer2=date.getBoolean("tt.jieSuoPlayer2", tt.jieSuoPlayer2);
-			tt.jieSuoPlayer3=date.getBoolean("tt.jieSuoPlayer3", tt.jieSuoPlayer3);
-			tt.coinNum=date.getInt("tt.coinNum", tt.coinNum);
-			tt.moFangNum=date.getInt("tt.moFangNum", tt.moFangNum);
-			tt.numOfDaZhao=date.getInt("tt.numOfDaZhao", tt.numOfDaZhao);
-			tt.numOfPorject=date.getInt("tt.numOfPorject", tt.numOfPorject);
-			tt.jieSuoNum=date.getInt("tt.jieSuoNum", tt.jieSuoNum);
-			tt.jieSuoNumJiLu=date.getInt("tt.jieSuoNumJiLu", tt.jieSuoNumJiLu);
-			tt.lvOfPlayer1=date.getInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
-			tt.lvOfPlayer2=date.getInt("tt.lvOfPlayer2", tt.lvOfPlayer2);
-			tt.lvOfPlayer3=date.getInt("tt.lvOfPlayer3", tt.lvOfPlayer3);
-			tt.numsHadInGuanKa1=date.getInt("tt.numsHadInGuanKa1", tt.numsHadInGuanKa1);
-			tt.numsHadInGuanKa2=date.getInt("tt.numsHadInGuanKa2", tt.numsHadInGuanKa2);
-			tt.numsHadInGuanKa3=date.getInt("tt.numsHadInGuanKa3", tt.numsHadInGuanKa3);
-			tt.numsHadInGuanKa4=date.getInt("tt.numsHadInGuanKa4", tt.numsHadInGuanKa4);
-			tt.numsHadInGuanKa5=date.getInt("tt.numsHadInGuanKa5", tt.numsHadInGuanKa5);
-			tt.numsHadInGuanKa6=date.getInt("tt.numsHadInGuanKa6", tt.numsHadInGuanKa6);
-			tt.numsHadInGuanKa7=date.getInt("tt.numsHadInGuanKa7", tt.numsHadInGuanKa7);
-			tt.numsHadInGuanKa8=date.getInt("tt.numsHadInGuanKa8", tt.numsHadInGuanKa8);
-			tt.numsHadInGuanKa9=date.getInt("tt.numsHadInGuanKa9", tt.numsHadInGuanKa9);
-			tt.numsHadInGuanKa10=date.getInt("tt.numsHadInGuanKa10", tt.numsHadInGuanKa10);
-			tt.numsHadInGuanKa11=date.getInt("tt.numsHadInGuanKa11", tt.numsHadInGuanKa11);
-			tt.numsHadInGuanKa12=date.getInt("tt.numsHadInGuanKa12", tt.numsHadInGuanKa12);
-			tt.numsHadInGuanKa13=date.getInt("tt.numsHadInGuanKa13", tt.numsHadInGuanKa13);
-			tt.numsHadInGuanKa14=date.getInt("tt.numsHadInGuanKa14", tt.numsHadInGuanKa14);
-			tt.numsHadInGuanKa15=date.getInt("tt.numsHadInGuanKa15", tt.numsHadInGuanKa15);
-			tt.numsHadInGuanKa16=date.getInt("tt.numsHadInGuanKa16", tt.numsHadInGuanKa16);
-			tt.numsHadInGuanKa17=date.getInt("tt.numsHadInGuanKa17", tt.numsHadInGuanKa17);
-			tt.numsHadInGuanKa18=date.getInt("tt.numsHadInGuanKa18", tt.numsHadInGuanKa18);
+			tt.jieSuoPlayer2=store.getBoolean("tt.jieSuoPlayer2", tt.jieSuoPlayer2);
+			tt.jieSuoPlayer3=store.getBoolean("tt.jieSuoPlayer3", tt.jieSuoPlayer3);
+			tt.coinNum=store.getInt("tt.coinNum", tt.coinNum);
+			tt.moFangNum=store.getInt("tt.moFangNum", tt.moFangNum);
+			tt.numOfDaZhao=store.getInt("tt.numOfDaZhao", tt.numOfDaZhao);
+			tt.numOfPorject=store.getInt("tt.numOfPorject", tt.numOfPorject);
+			tt.jieSuoNum=store.getInt("tt.jieSuoNum", tt.jieSuoNum);
+			tt.jieSuoNumJiLu=store.getInt("tt.jieSuoNumJiLu", tt.jieSuoNumJiLu);
+			tt.lvOfPlayer1=store.getInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
+			tt.lvOfPlayer2=store.getInt("tt.lvOfPlayer2", tt.lvOfPlayer2);
+			tt.lvOfPlayer3=store.getInt("tt.lvOfPlayer3", tt.lvOfPlayer3);
+			tt.numsHadInGuanKa1=store.getInt("tt.numsHadInGuanKa1", tt.numsHadInGuanKa1);
+			tt.numsHadInGuanKa2=store.getInt("tt.numsHadInGuanKa2", tt.numsHadInGuanKa2);
+			tt.numsHadInGuanKa3=store.getInt("tt.numsHadInGuanKa3", tt.numsHadInGuanKa3);
+			tt.numsHadInGuanKa4=store.getInt("tt.numsHadInGuanKa4", tt.numsHadInGuanKa4);
+			tt.numsHadInGuanKa5=store.getInt("tt.numsHadInGuanKa5", tt.numsHadInGuanKa5);
+			tt.numsHadInGuanKa6=store.getInt("tt.numsHadInGuanKa6", tt.numsHadInGuanKa6);
+			tt.numsHadInGuanKa7=store.getInt("tt.numsHadInGuanKa7", tt.numsHadInGuanKa7);
+			tt.numsHadInGuanKa8=store.getInt("tt.numsHadInGuanKa8", tt.numsHadInGuanKa8);
+			tt.numsHadInGuanKa9=store.getInt("tt.numsHadInGuanKa9", tt.numsHadInGuanKa9);
+			tt.numsHadInGuanKa10=store.getInt("tt.numsHadInGuanKa10", tt.numsHadInGuanKa10);
+			tt.numsHadInGuanKa11=store.getInt("tt.numsHadInGuanKa11", tt.numsHadInGuanKa11);
+			tt.numsHadInGuanKa12=store.getInt("tt.numsHadInGuanKa12", tt.numsHadInGuanKa12);
+			tt.numsHadInGuanKa13=store.getInt("tt.numsHadInGuanKa13", tt.numsHadInGuanKa13);
+			tt.numsHadInGuanKa14=store.getInt("tt.numsHadInGuanKa14", tt.numsHadInGuanKa14);
+			tt.numsHadInGuanKa15=store.getInt("tt.numsHadInGuanKa15", tt.numsHadInGuanKa15);
+			tt.numsHadInGuanKa16=store.getInt("tt.numsHadInGuanKa16", tt.numsHadInGuanKa16);
+			tt.numsHadInGuanKa17=store.getInt("tt.numsHadInGuanKa17", tt.numsHadInGuanKa17);
+			tt.numsHadInGuanKa18=store.getInt("tt.numsHadInGuanKa18", tt.numsHadInGuanKa18);
 			// The flag lives on the scene class, not on tt, and its key includes that class name.
-			liBao_shouChong.hadBuyShouChongLiBao=date.getBoolean("liBao_shouChong.hadBuyShouChongLiBao", liBao_shouChong.hadBuyShouChongLiBao);
-			tt.zhiYin=date.getBoolean("tt.zhiYin", tt.zhiYin);
+			liBao_shouChong.hadBuyShouChongLiBao=store.getBoolean("liBao_shouChong.hadBuyShouChongLiBao", liBao_shouChong.hadBuyShouChongLiBao);
+			tt.zhiYin=store.getBoolean("tt.zhiYin", tt.zhiYin);
 			// The title and button images are loaded here in step 0 so they are ready before the
 			// later, heavier steps.
 			t3.imgMgr.loadImageForDir("image");
@@ -285,36 +285,36 @@ public class Main extends MainGame
 			// This is restored after all scenes are constructed, so the saved values are the ones
 			// left in place. The keys use indices 0 to 17, so Win.jianDiLv must have at least 18
 			// elements or this throws ArrayIndexOutOfBoundsException.
-			Win.jianDiLv[0]=date.getInt("Win.jianDiLv[0]", Win.jianDiLv[0]);
-			Win.jianDiLv[1]=date.getInt("Win.jianDiLv[1]", Win.jianDiLv[1]);
-			Win.jianDiLv[2]=date.getInt("Win.jianDiLv[2]", Win.jianDiLv[2]);
-			Win.jianDiLv[3]=date.getInt("Win.jianDiLv[3]", Win.jianDiLv[3]);
-			Win.jianDiLv[4]=date.getInt("Win.jianDiLv[4]", Win.jianDiLv[4]);
-			Win.jianDiLv[5]=date.getInt("Win.jianDiLv[5]", Win.jianDiLv[5]);
-			Win.jianDiLv[6]=date.getInt("Win.jianDiLv[6]", Win.jianDiLv[6]);
-			Win.jianDiLv[7]=date.getInt("Win.jianDiLv[7]", Win.jianDiLv[7]);
-			Win.jianDiLv[8]=date.getInt("Win.jianDiLv[8]", Win.jianDiLv[8]);
-			Win.jianDiLv[9]=date.getInt("Win.jianDiLv[9]", Win.jianDiLv[9]);
-			Win.jianDiLv[10]=date.getInt("Win.jianDiLv[10]", Win.jianDiLv[10]);
-			Win.jianDiLv[11]=date.getInt("Win.jianDiLv[11]", Win.jianDiLv[11]);
-			Win.jianDiLv[12]=date.getInt("Win.jianDiLv[12]", Win.jianDiLv[12]);
-			Win.jianDiLv[13]=date.getInt("Win.jianDiLv[13]", Win.jianDiLv[13]);
-			Win.jianDiLv[14]=date.getInt("Win.jianDiLv[14]", Win.jianDiLv[14]);
-			Win.jianDiLv[15]=date.getInt("Win.jianDiLv[15]", Win.jianDiLv[15]);
-			Win.jianDiLv[16]=date.getInt("Win.jianDiLv[16]", Win.jianDiLv[16]);
-			Win.jianDiLv[17]=date.getInt("Win.jianDiLv[17]", Win.jianDiLv[17]);
+			Win.jianDiLv[0]=store.getInt("Win.jianDiLv[0]", Win.jianDiLv[0]);
+			Win.jianDiLv[1]=store.getInt("Win.jianDiLv[1]", Win.jianDiLv[1]);
+			Win.jianDiLv[2]=store.getInt("Win.jianDiLv[2]", Win.jianDiLv[2]);
+			Win.jianDiLv[3]=store.getInt("Win.jianDiLv[3]", Win.jianDiLv[3]);
+			Win.jianDiLv[4]=store.getInt("Win.jianDiLv[4]", Win.jianDiLv[4]);
+			Win.jianDiLv[5]=store.getInt("Win.jianDiLv[5]", Win.jianDiLv[5]);
+			Win.jianDiLv[6]=store.getInt("Win.jianDiLv[6]", Win.jianDiLv[6]);
+			Win.jianDiLv[7]=store.getInt("Win.jianDiLv[7]", Win.jianDiLv[7]);
+			Win.jianDiLv[8]=store.getInt("Win.jianDiLv[8]", Win.jianDiLv[8]);
+			Win.jianDiLv[9]=store.getInt("Win.jianDiLv[9]", Win.jianDiLv[9]);
+			Win.jianDiLv[10]=store.getInt("Win.jianDiLv[10]", Win.jianDiLv[10]);
+			Win.jianDiLv[11]=store.getInt("Win.jianDiLv[11]", Win.jianDiLv[11]);
+			Win.jianDiLv[12]=store.getInt("Win.jianDiLv[12]", Win.jianDiLv[12]);
+			Win.jianDiLv[13]=store.getInt("Win.jianDiLv[13]", Win.jianDiLv[13]);
+			Win.jianDiLv[14]=store.getInt("Win.jianDiLv[14]", Win.jianDiLv[14]);
+			Win.jianDiLv[15]=store.getInt("Win.jianDiLv[15]", Win.jianDiLv[15]);
+			Win.jianDiLv[16]=store.getInt("Win.jianDiLv[16]", Win.jianDiLv[16]);
+			Win.jianDiLv[17]=store.getInt("Win.jianDiLv[17]", Win.jianDiLv[17]);
 			// Same pattern as above, for indices 0 to 9: zhiYin.hadZhiYinNum needs at least 10
 			// elements.
-			zhiYin.hadZhiYinNum[0]=date.getBoolean("zhiYin.hadZhiYinNum[0]", zhiYin.hadZhiYinNum[0]);
-			zhiYin.hadZhiYinNum[1]=date.getBoolean("zhiYin.hadZhiYinNum[1]", zhiYin.hadZhiYinNum[1]);
-			zhiYin.hadZhiYinNum[2]=date.getBoolean("zhiYin.hadZhiYinNum[2]", zhiYin.hadZhiYinNum[2]);
-			zhiYin.hadZhiYinNum[3]=date.getBoolean("zhiYin.hadZhiYinNum[3]", zhiYin.hadZhiYinNum[3]);
-			zhiYin.hadZhiYinNum[4]=date.getBoolean("zhiYin.hadZhiYinNum[4]", zhiYin.hadZhiYinNum[4]);
-			zhiYin.hadZhiYinNum[5]=date.getBoolean("zhiYin.hadZhiYinNum[5]", zhiYin.hadZhiYinNum[5]);
-			zhiYin.hadZhiYinNum[6]=date.getBoolean("zhiYin.hadZhiYinNum[6]", zhiYin.hadZhiYinNum[6]);
-			zhiYin.hadZhiYinNum[7]=date.getBoolean("zhiYin.hadZhiYinNum[7]", zhiYin.hadZhiYinNum[7]);
-			zhiYin.hadZhiYinNum[8]=date.getBoolean("zhiYin.hadZhiYinNum[8]", zhiYin.hadZhiYinNum[8]);
-			zhiYin.hadZhiYinNum[9]=date.getBoolean("zhiYin.hadZhiYinNum[9]", zhiYin.hadZhiYinNum[9]);
+			zhiYin.hadZhiYinNum[0]=store.getBoolean("zhiYin.hadZhiYinNum[0]", zhiYin.hadZhiYinNum[0]);
+			zhiYin.hadZhiYinNum[1]=store.getBoolean("zhiYin.hadZhiYinNum[1]", zhiYin.hadZhiYinNum[1]);
+			zhiYin.hadZhiYinNum[2]=store.getBoolean("zhiYin.hadZhiYinNum[2]", zhiYin.hadZhiYinNum[2]);
+			zhiYin.hadZhiYinNum[3]=store.getBoolean("zhiYin.hadZhiYinNum[3]", zhiYin.hadZhiYinNum[3]);
+			zhiYin.hadZhiYinNum[4]=store.getBoolean("zhiYin.hadZhiYinNum[4]", zhiYin.hadZhiYinNum[4]);
+			zhiYin.hadZhiYinNum[5]=store.getBoolean("zhiYin.hadZhiYinNum[5]", zhiYin.hadZhiYinNum[5]);
+			zhiYin.hadZhiYinNum[6]=store.getBoolean("zhiYin.hadZhiYinNum[6]", zhiYin.hadZhiYinNum[6]);
+			zhiYin.hadZhiYinNum[7]=store.getBoolean("zhiYin.hadZhiYinNum[7]", zhiYin.hadZhiYinNum[7]);
+			zhiYin.hadZhiYinNum[8]=store.getBoolean("zhiYin.hadZhiYinNum[8]", zhiYin.hadZhiYinNum[8]);
+			zhiYin.hadZhiYinNum[9]=store.getBoolean("zhiYin.hadZhiYinNum[9]", zhiYin.hadZhiYinNum[9]);
 			break;
 		default:break;
 		}

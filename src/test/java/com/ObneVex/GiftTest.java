@@ -29,8 +29,8 @@ public class GiftTest {
 		Play.tap(400, 411);
 		Play.wait(500);
 		assertEquals(coins + 500, tt.coinNum);
-		assertEquals(coins + 500, Main.date.getInt("tt.coinNum", 0));
-		assertTrue(Main.date.getBoolean("liBao_shouChong.hadBuyShouChongLiBao", false));
+		assertEquals(coins + 500, Main.store.getInt("tt.coinNum", 0));
+		assertTrue(Main.store.getBoolean("liBao_shouChong.hadBuyShouChongLiBao", false));
 		assertTrue(liBao_shouChong.hadBuyShouChongLiBao);
 		assertEquals("领取成功", Play.toast());
 	}

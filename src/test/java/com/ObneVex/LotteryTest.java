@@ -20,12 +20,12 @@ public class LotteryTest {
 		assertEquals("[title, choujiang]", Play.scenes().toString());
 		int moFang = tt.moFangNum, daZhao = tt.numOfDaZhao;
 		Play.tap(250, 240);
-		assertEquals(300, Main.date.getInt("tt.coinNum", 0));
+		assertEquals(300, Main.store.getInt("tt.coinNum", 0));
 		Play.wait(20000);
 		Play.tap(400, 240);
 		Play.wait(1000);
-		assertTrue(Main.date.getInt("tt.moFangNum", moFang) > moFang || Main.date.getInt("tt.numOfDaZhao", daZhao) > daZhao
-				|| Main.date.getInt("tt.coinNum", 0) == 1300);
+		assertTrue(Main.store.getInt("tt.moFangNum", moFang) > moFang || Main.store.getInt("tt.numOfDaZhao", daZhao) > daZhao
+				|| Main.store.getInt("tt.coinNum", 0) == 1300);
 		Play.wait(3000);
 		tt.coinNum = 100;
 		Play.tap(250, 240);

@@ -54,14 +54,14 @@ public class PassTest {
 		assertTrue(until(PassTest::won, 15000));
 		assertEquals(900, tt.MouseX, 0);
 		assertEquals(2, tt.jieSuoNum);
-		assertEquals(2, Main.date.getInt("tt.jieSuoNum", 0));
+		assertEquals(2, Main.store.getInt("tt.jieSuoNum", 0));
 
 		// mech upgrade: resetPS, then level 2 from the upgrade scene
 		Play.wait(8000);
 		Play.tap(640, 400);
 		Play.wait(2500);
 		assertEquals("[shengji]", Play.scenes().toString());
-		assertEquals(tt.coinNum, Main.date.getInt("tt.coinNum", 0));
+		assertEquals(tt.coinNum, Main.store.getInt("tt.coinNum", 0));
 		Play.tap(738, 438);
 		Play.wait(2500);
 		assertEquals("[game]", Play.scenes().toString());

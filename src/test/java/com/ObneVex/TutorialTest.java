@@ -20,6 +20,6 @@ public class TutorialTest {
 		}
 		assertEquals("[shengji]", Play.scenes().toString());
 		assertFalse(tt.zhiYin);
-		assertFalse(Main.date.getBoolean("tt.zhiYin", true));
+		assertFalse(Main.store.getBoolean("tt.zhiYin", true));
 	}
 }

@@ -24,8 +24,8 @@ public class UpgradeTest {
 		Play.tap(152, 365);
 		assertEquals(2, tt.lvOfPlayer1);
 		assertEquals(520, tt.coinNum);
-		assertEquals(2, Main.date.getInt("tt.lvOfPlayer1", 0));
-		assertEquals(520, Main.date.getInt("tt.coinNum", 0));
+		assertEquals(2, Main.store.getInt("tt.lvOfPlayer1", 0));
+		assertEquals(520, Main.store.getInt("tt.coinNum", 0));
 		// the bars show the new level's attack at once
 		Field attack = shengJi.class.getDeclaredField("gongJiLi");
 		attack.setAccessible(true);

@@ -156,7 +156,7 @@ public class pass {
 		timeOfToWin = 0;
 		if (tt.guanKa < 18 && tt.jieSuoNum <= tt.guanKa) {
 			tt.jieSuoNum = tt.guanKa + 1;
-			Main.date.fastPutInt("tt.jieSuoNum", tt.jieSuoNum);
+			Main.store.fastPutInt("tt.jieSuoNum", tt.jieSuoNum);
 		}
 	}
 
@@ -170,6 +170,6 @@ public class pass {
 		tt.moveRate = 1;
 		tt.playBgMusic = true;
 		tt.npcarraymng = new npcArrayManager(20);//clearAll不清阵列
-		Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+		Main.store.fastPutInt("tt.coinNum", tt.coinNum);
 	}
 }

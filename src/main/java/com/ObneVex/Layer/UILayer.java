@@ -112,7 +112,7 @@ public class UILayer extends Layer {
 							// Clearing couldPlayDaZhao stops later loop passes from spending a
 							// second charge on the same press.
 							tt.couldPlayDaZhao = false;
-							Main.date.fastPutInt("tt.numOfDaZhao",
+							Main.store.fastPutInt("tt.numOfDaZhao",
 									tt.numOfDaZhao);
 							if (tt.playerType == 3)
 								tt.effectmng.create(103, 0, 0, 0);
@@ -136,7 +136,7 @@ public class UILayer extends Layer {
 						if (tt.numOfPorject > 0) {
 							t3.gameAudio.playSfx("sfx_baoHuZhaoBreaken");
 							tt.numOfPorject--;
-							Main.date.fastPutInt("tt.numOfPorject",
+							Main.store.fastPutInt("tt.numOfPorject",
 									tt.numOfPorject);
 							tt.projectBreaken = true;
 							tt.clearNpcBtAndBeCoin();

@@ -138,58 +138,58 @@ public class Win extends Scene {
                 switch (tt.guanKa)
                 {//保存每一关的历史歼敌率
                     case 1:
-                        Main.date.fastPutInt("Win.jianDiLv[0]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[0]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 2:
-                        Main.date.fastPutInt("Win.jianDiLv[1]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[1]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 3:
-                        Main.date.fastPutInt("Win.jianDiLv[2]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[2]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 4:
-                        Main.date.fastPutInt("Win.jianDiLv[3]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[3]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 5:
-                        Main.date.fastPutInt("Win.jianDiLv[4]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[4]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 6:
-                        Main.date.fastPutInt("Win.jianDiLv[5]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[5]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 7:
-                        Main.date.fastPutInt("Win.jianDiLv[6]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[6]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 8:
-                        Main.date.fastPutInt("Win.jianDiLv[7]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[7]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 9:
-                        Main.date.fastPutInt("Win.jianDiLv[8]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[8]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 10:
-                        Main.date.fastPutInt("Win.jianDiLv[9]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[9]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 11:
-                        Main.date.fastPutInt("Win.jianDiLv[10]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[10]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 12:
-                        Main.date.fastPutInt("Win.jianDiLv[11]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[11]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 13:
-                        Main.date.fastPutInt("Win.jianDiLv[12]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[12]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 14:
-                        Main.date.fastPutInt("Win.jianDiLv[13]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[13]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 15:
-                        Main.date.fastPutInt("Win.jianDiLv[14]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[14]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 16:
-                        Main.date.fastPutInt("Win.jianDiLv[15]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[15]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 17:
-                        Main.date.fastPutInt("Win.jianDiLv[16]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[16]", this.jianDiLv[tt.guanKa-1]);
                         break;
                     case 18:
-                        Main.date.fastPutInt("Win.jianDiLv[17]", this.jianDiLv[tt.guanKa-1]);
+                        Main.store.fastPutInt("Win.jianDiLv[17]", this.jianDiLv[tt.guanKa-1]);
 
                 }
             }
@@ -211,164 +211,164 @@ public class Win extends Scene {
                 if (tt.numsHadInGuanKa1 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa1 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa1", tt.numsHadInGuanKa1);
+                Main.store.fastPutInt("tt.numsHadInGuanKa1", tt.numsHadInGuanKa1);
                 break;
             case 2:
                 if (tt.numsHadInGuanKa2 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa2 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa2", tt.numsHadInGuanKa2);
+                Main.store.fastPutInt("tt.numsHadInGuanKa2", tt.numsHadInGuanKa2);
                 break;
             case 3:
                 if (tt.numsHadInGuanKa3 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa3 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa3", tt.numsHadInGuanKa3);
+                Main.store.fastPutInt("tt.numsHadInGuanKa3", tt.numsHadInGuanKa3);
                 break;
             case 4:
                 if (tt.numsHadInGuanKa4 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa4 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa4", tt.numsHadInGuanKa4);
+                Main.store.fastPutInt("tt.numsHadInGuanKa4", tt.numsHadInGuanKa4);
                 break;
             case 5:
                 if (tt.numsHadInGuanKa5 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa5 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa5", tt.numsHadInGuanKa5);
+                Main.store.fastPutInt("tt.numsHadInGuanKa5", tt.numsHadInGuanKa5);
                 break;
             case 6:
                 if (tt.numsHadInGuanKa6 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa6 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa6", tt.numsHadInGuanKa6);
+                Main.store.fastPutInt("tt.numsHadInGuanKa6", tt.numsHadInGuanKa6);
                 break;
             case 7:
                 if (tt.numsHadInGuanKa7 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa7 += 1;
-                Main.date.fastPutInt("tt.numsHadInGuanKa7", tt.numsHadInGuanKa7);
+                Main.store.fastPutInt("tt.numsHadInGuanKa7", tt.numsHadInGuanKa7);
                 break;
             case 8:
                 if (tt.numsHadInGuanKa8 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa8 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa8", tt.numsHadInGuanKa8);
+                Main.store.fastPutInt("tt.numsHadInGuanKa8", tt.numsHadInGuanKa8);
                 break;
             case 9:
                 if (tt.numsHadInGuanKa9 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa9 += 1;
-                Main.date.fastPutInt("tt.numsHadInGuanKa9", tt.numsHadInGuanKa9);
+                Main.store.fastPutInt("tt.numsHadInGuanKa9", tt.numsHadInGuanKa9);
 
                 break;
             case 10:
                 if (tt.numsHadInGuanKa10 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa10 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa10", tt.numsHadInGuanKa10);
+                Main.store.fastPutInt("tt.numsHadInGuanKa10", tt.numsHadInGuanKa10);
                 break;
             case 11:
                 if (tt.numsHadInGuanKa11 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa11 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa11", tt.numsHadInGuanKa11);
+                Main.store.fastPutInt("tt.numsHadInGuanKa11", tt.numsHadInGuanKa11);
                 break;
             case 12:
                 if (tt.numsHadInGuanKa12 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa12 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa12", tt.numsHadInGuanKa12);
+                Main.store.fastPutInt("tt.numsHadInGuanKa12", tt.numsHadInGuanKa12);
                 break;
             case 13:
                 if (tt.numsHadInGuanKa13 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa13 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa13", tt.numsHadInGuanKa13);
+                Main.store.fastPutInt("tt.numsHadInGuanKa13", tt.numsHadInGuanKa13);
                 break;
             case 14:
                 if (tt.numsHadInGuanKa14 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa14 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa14", tt.numsHadInGuanKa14);
+                Main.store.fastPutInt("tt.numsHadInGuanKa14", tt.numsHadInGuanKa14);
                 break;
             case 15:
                 if (tt.numsHadInGuanKa15 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa15 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa15", tt.numsHadInGuanKa15);
+                Main.store.fastPutInt("tt.numsHadInGuanKa15", tt.numsHadInGuanKa15);
                 break;
             case 16:
                 if (tt.numsHadInGuanKa16 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa16 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa16", tt.numsHadInGuanKa16);
+                Main.store.fastPutInt("tt.numsHadInGuanKa16", tt.numsHadInGuanKa16);
                 break;
             case 17:
                 if (tt.numsHadInGuanKa17 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa17 += 1;
-                Main.date.fastPutInt("tt.numsHadInGuanKa17", tt.numsHadInGuanKa17);
+                Main.store.fastPutInt("tt.numsHadInGuanKa17", tt.numsHadInGuanKa17);
                 break;
             case 18:
                 if (tt.numsHadInGuanKa18 == 0)
                 {
                     tt.moFangNum+=1;
-                    Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+                    Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
                 }
                 tt.numsHadInGuanKa18 += 1;;
-                Main.date.fastPutInt("tt.numsHadInGuanKa18", tt.numsHadInGuanKa18);
+                Main.store.fastPutInt("tt.numsHadInGuanKa18", tt.numsHadInGuanKa18);
                 break;
         }
     }

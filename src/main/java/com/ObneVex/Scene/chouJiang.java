@@ -51,7 +51,7 @@ public class chouJiang extends Scene{
 					if(tt.coinNum>=1200) {
 						// The coins are taken and saved before the spin begins.
 						tt.coinNum -= 1200;
-						Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+						Main.store.fastPutInt("tt.coinNum", tt.coinNum);
 						// Phase 0 starts the acceleration in upDate; slowing waits for the new target.
 						statusOfAngleChange = 0;
 						beginJianSu = false;
@@ -152,19 +152,19 @@ public class chouJiang extends Scene{
 						// coins, 5 three daZhao. Each is saved under its own field name.
 						if(numOfJiangPin == 1) {
 							tt.moFangNum ++;
-							Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+							Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
 						} else if(numOfJiangPin == 2) {
 							tt.numOfDaZhao ++;
-							Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+							Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
 						} else if(numOfJiangPin == 3) {
 							tt.moFangNum+=4;
-							Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+							Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
 						} else if(numOfJiangPin == 4) {
 							tt.coinNum += 1000;
-							Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+							Main.store.fastPutInt("tt.coinNum", tt.coinNum);
 						} else if(numOfJiangPin == 5) {
 							tt.numOfDaZhao +=3;
-							Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+							Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
 						}
 						statusOfLingQu = 2;
 						// Reset here because state 2 reuses it as a frame counter.

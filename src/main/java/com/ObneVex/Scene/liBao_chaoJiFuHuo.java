@@ -30,13 +30,13 @@ public class liBao_chaoJiFuHuo extends Scene
 				t3.gameAudio.playSfx("fuHuo");
 				
 				tt.numOfDaZhao += 12;
-				Main.date.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
+				Main.store.fastPutInt("tt.numOfDaZhao", tt.numOfDaZhao);
 				tt.numOfPorject += 12;
-				Main.date.fastPutInt("tt.numOfPorject", tt.numOfPorject);
+				Main.store.fastPutInt("tt.numOfPorject", tt.numOfPorject);
 				tt.moFangNum += 12;
-				Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+				Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
 				tt.coinNum += 30000;
-				Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+				Main.store.fastPutInt("tt.coinNum", tt.coinNum);
 				t3.message("领取成功");
 			}
 		});

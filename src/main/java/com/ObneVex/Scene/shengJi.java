@@ -87,7 +87,7 @@ public class shengJi extends Scene {
 						if (tt.moFangNum>=numOfMoFangLvUpThisTime) {
 							// The currency is taken and saved at once, before the level changes.
 							tt.moFangNum-=numOfMoFangLvUpThisTime;
-							Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+							Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
@@ -96,7 +96,7 @@ public class shengJi extends Scene {
 								// The new level is written to storage straight away under the same
 								// key name as the field.
 								tt.lvOfPlayer1++;
-								Main.date.fastPutInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
+								Main.store.fastPutInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
 								// The bars show the stats of the new level.
 								getPlayerAndPlayerLv();
 								// Static flag read once by paint() to start the 100 tick success
@@ -119,13 +119,13 @@ public class shengJi extends Scene {
 					else {
 						if (tt.coinNum>=numOfCoinLvUpThisTime) {
 							tt.coinNum-=numOfCoinLvUpThisTime;
-							Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+							Main.store.fastPutInt("tt.coinNum", tt.coinNum);
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
 								
 								tt.lvOfPlayer1++;
-								Main.date.fastPutInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
+								Main.store.fastPutInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
 								getPlayerAndPlayerLv();
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;
@@ -152,13 +152,13 @@ public class shengJi extends Scene {
 					if (tt.lvOfPlayer2==3||tt.lvOfPlayer2==7) {
 						if (tt.moFangNum>=numOfMoFangLvUpThisTime) {
 							tt.moFangNum-=numOfMoFangLvUpThisTime;
-							Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+							Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
 								
 								tt.lvOfPlayer2++;
-								Main.date.fastPutInt("tt.lvOfPlayer2", tt.lvOfPlayer2);
+								Main.store.fastPutInt("tt.lvOfPlayer2", tt.lvOfPlayer2);
 								getPlayerAndPlayerLv();
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;
@@ -177,13 +177,13 @@ public class shengJi extends Scene {
 					else {
 						if (tt.coinNum>=numOfCoinLvUpThisTime) {
 							tt.coinNum-=numOfCoinLvUpThisTime;
-							Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+							Main.store.fastPutInt("tt.coinNum", tt.coinNum);
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
 								
 								tt.lvOfPlayer2++;
-								Main.date.fastPutInt("tt.lvOfPlayer2", tt.lvOfPlayer2);
+								Main.store.fastPutInt("tt.lvOfPlayer2", tt.lvOfPlayer2);
 								getPlayerAndPlayerLv();
 
 								t3.gameAudio.playSfx("lvUpSucess");
@@ -209,13 +209,13 @@ public class shengJi extends Scene {
 					if (tt.lvOfPlayer3==3||tt.lvOfPlayer3==7) {
 						if (tt.moFangNum>=numOfMoFangLvUpThisTime) {
 							tt.moFangNum-=numOfMoFangLvUpThisTime;
-							Main.date.fastPutInt("tt.moFangNum", tt.moFangNum);
+							Main.store.fastPutInt("tt.moFangNum", tt.moFangNum);
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
 								
 								tt.lvOfPlayer3++;
-								Main.date.fastPutInt("tt.lvOfPlayer3", tt.lvOfPlayer3);
+								Main.store.fastPutInt("tt.lvOfPlayer3", tt.lvOfPlayer3);
 								getPlayerAndPlayerLv();
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;
@@ -234,13 +234,13 @@ public class shengJi extends Scene {
 					else {
 						if (tt.coinNum>=numOfCoinLvUpThisTime) {
 							tt.coinNum-=numOfCoinLvUpThisTime;
-							Main.date.fastPutInt("tt.coinNum", tt.coinNum);
+							Main.store.fastPutInt("tt.coinNum", tt.coinNum);
 							//铭记，所有的属性在此进行保留。
 							if (lvUpSucess) {
 								timeOfFrameOfLvUpEffect=37;
 								
 								tt.lvOfPlayer3++;
-								Main.date.fastPutInt("tt.lvOfPlayer3", tt.lvOfPlayer3);
+								Main.store.fastPutInt("tt.lvOfPlayer3", tt.lvOfPlayer3);
 								getPlayerAndPlayerLv();
 								t3.gameAudio.playSfx("lvUpSucess");
 								puTongShengJi=true;

@@ -261,7 +261,7 @@ public class xuanGuan_small extends Scene{
 					//如果进入中但还未设置 解锁状态
 					if(tt.guanKa==tt.jieSuoNum&&tt.jieSuoNum>tt.jieSuoNumJiLu){
 						tt.jieSuoNumJiLu++;
-						Main.date.fastPutInt("tt.jieSuoNumJiLu", tt.jieSuoNumJiLu);
+						Main.store.fastPutInt("tt.jieSuoNumJiLu", tt.jieSuoNumJiLu);
 						playKaiMen = true;
 					}
 				}
@@ -627,7 +627,7 @@ public class xuanGuan_small extends Scene{
 	
 		if(tt.jieSuoNum>tt.jieSuoNumJiLu){
 			tt.jieSuoNumJiLu++;
-			Main.date.fastPutInt("tt.jieSuoNumJiLu", tt.jieSuoNumJiLu);
+			Main.store.fastPutInt("tt.jieSuoNumJiLu", tt.jieSuoNumJiLu);
 			playKaiMen = true;
 		}
 		

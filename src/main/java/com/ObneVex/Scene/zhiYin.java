@@ -65,7 +65,7 @@ public class zhiYin extends Scene{
 	@Override
 	public void init() {
 		color=new Colour();
-		// Every init resets all ten step flags to false. They are only written to Main.date here,
+		// Every init resets all ten step flags to false. They are only written to Main.store here,
 		// never read back.
 		hadZhiYinNum=new boolean[10];
 		for (int i = 0; i < 10; i++) {
@@ -79,7 +79,7 @@ public class zhiYin extends Scene{
 				t3.sceneMgr.getScene("title").gotoScene("xuanguan_big", false);
 				tt.firstToTitle=false;
 				hadZhiYinNum[0]=true;
-				Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[0]", hadZhiYinNum[0]);
+				Main.store.fastPutBoolean("zhiYin.hadZhiYinNum[0]", hadZhiYinNum[0]);
 				// No branch in paint or upDate matches 100, so after this only the grey backdrop
 				// is drawn and no button is shown.
 				typeOfZhiYin=100;
@@ -93,7 +93,7 @@ public class zhiYin extends Scene{
 			t3.sceneMgr.getScene("zhiYin").back2Scene("xuanguan_big");
 			t3.sceneMgr.getScene("xuanguan_big").gotoScene("xuanguan_small", false);
 			hadZhiYinNum[1]=true;
-			Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[1]", hadZhiYinNum[1]);
+			Main.store.fastPutBoolean("zhiYin.hadZhiYinNum[1]", hadZhiYinNum[1]);
 		  }
 		};
 		addChild(button2);
@@ -104,7 +104,7 @@ public class zhiYin extends Scene{
 			t3.sceneMgr.getScene("zhiYin").back2Scene("xuanguan_small");
 			t3.sceneMgr.getScene("xuanguan_small").gotoScene("chooseplayer", false);
 			hadZhiYinNum[2]=true;
-			Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[2]", hadZhiYinNum[2]);
+			Main.store.fastPutBoolean("zhiYin.hadZhiYinNum[2]", hadZhiYinNum[2]);
 		  }
 		};
 		addChild(button3);
@@ -115,7 +115,7 @@ public class zhiYin extends Scene{
 			t3.sceneMgr.getScene("zhiYin").back2Scene("chooseplayer");
 			t3.sceneMgr.getScene("chooseplayer").gotoScene("shengji", false);
 			hadZhiYinNum[3]=true;
-			Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[3]", hadZhiYinNum[3]);
+			Main.store.fastPutBoolean("zhiYin.hadZhiYinNum[3]", hadZhiYinNum[3]);
 		  }
 		};
 		addChild(button4);
@@ -128,7 +128,7 @@ public class zhiYin extends Scene{
 			tt.clearAll();
 			tt.createBg1(1);
 			hadZhiYinNum[4]=true;
-			Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[4]", hadZhiYinNum[4]);
+			Main.store.fastPutBoolean("zhiYin.hadZhiYinNum[4]", hadZhiYinNum[4]);
 		  }
 		};
 		addChild(button5);
@@ -139,7 +139,7 @@ public class zhiYin extends Scene{
 			t3.sceneMgr.getScene("zhiYin").back2Scene("game");
 			tt.effectmng.create(53, 0, 0, 0);
 			hadZhiYinNum[5]=true;
-			Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[5]", hadZhiYinNum[5]);
+			Main.store.fastPutBoolean("zhiYin.hadZhiYinNum[5]", hadZhiYinNum[5]);
 		  }
 		};
 		addChild(button6);
@@ -154,7 +154,7 @@ public class zhiYin extends Scene{
 				tt.playerType=1;
 			    tt.playermng.create(1);
 				hadZhiYinNum[6]=true;
-				Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[6]", hadZhiYinNum[6]);
+				Main.store.fastPutBoolean("zhiYin.hadZhiYinNum[6]", hadZhiYinNum[6]);
 		  }
 		};
 		addChild(button7);
@@ -168,12 +168,12 @@ public class zhiYin extends Scene{
 			  if (tt.lvOfPlayer1<4) {
 				puTongShengJi=true;
 				tt.lvOfPlayer1++;
-				Main.date.fastPutInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
+				Main.store.fastPutInt("tt.lvOfPlayer1", tt.lvOfPlayer1);
 				if (tt.lvOfPlayer1>=4) {
 					hadZhiYinNum[7]=true;
-					Main.date.fastPutBoolean("zhiYin.hadZhiYinNum[7]", hadZhiYinNum[7]);
+					Main.store.fastPutBoolean("zhiYin.hadZhiYinNum[7]", hadZhiYinNum[7]);
 					tt.zhiYin=false;
-					Main.date.fastPutBoolean("tt.zhiYin", tt.zhiYin);
+					Main.store.fastPutBoolean("tt.zhiYin", tt.zhiYin);
 					// Clamps the level so the saved value above can never pass 4.
 					tt.lvOfPlayer1=4;
 					t3.sceneMgr.getScene("zhiYin").back2Scene("shengji");

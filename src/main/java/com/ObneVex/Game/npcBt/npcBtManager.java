@@ -48,7 +48,7 @@ public class npcBtManager {
 					// a bullet touching the shield breaks one shield charge
 					if((Math.abs(npcBt[i].x - tt.playerX) < (npcBt[i].hitW+30)/2) && (Math.abs(npcBt[i].y - tt.playerY) <(npcBt[i].hitH+30)/2)){
 						tt.numOfPorject-=1;
-						Main.date.fastPutInt("tt.numOfPorject",tt.numOfPorject);
+						Main.store.fastPutInt("tt.numOfPorject",tt.numOfPorject);
 						t3.gameAudio.playSfx("sfx_baoHuZhaoBreaken");
 						tt.projectBreaken = true;
 						tt.clearNpcBtAndBeCoin();
