@@ -12,8 +12,8 @@ import com.t3.t3window.Layer;
 
 public class EffectLayer extends Layer{
 	public EffectLayer(float xx, float yy, float width, float height,
-			float xia, float you) {
-		super(xx, yy, width, height, xia, you);
+			float ax, float ay) {
+		super(xx, yy, width, height, ax, ay);
 		// Each construction replaces the shared effect manager.
 		tt.effectmng = new effectManger(100);
 		size = 1;
