@@ -17,12 +17,12 @@ public class xuanGuan_small_cover extends Layer
 	int frameOfSuo=1;
 	int numNowOfGuanKa;
 	float yOfSaoGuang=0;
-	float yNow;
+	float xNow;
 	Colour color=new Colour();float color_a=1f;
 	int starsNum1,starsNum2,starsNum3;
-	public xuanGuan_small_cover(float x, float y, float w, float h, float scalex,float scaley) 
+	public xuanGuan_small_cover(float x, float y, float w, float h, float ax,float ay) 
 	{
-		super(x, y, w, h, scalex, scaley);
+		super(x, y, w, h, ax, ay);
 	}
 	public void paint(Graphics g) 
 	{
@@ -120,13 +120,13 @@ public class xuanGuan_small_cover extends Layer
 		for(int i=0;i<18;i++){
 			
 		}
-		// yNow holds the selection box x; any move restarts the blink cycle and hides the marker
+		// xNow holds the selection box x; any move restarts the blink cycle and hides the marker
 		// (frame 0).
-		if(yNow!=xuanGuan_small.xOfXuangZhongKuang){
+		if(xNow!=xuanGuan_small.xOfXuangZhongKuang){
 			time=0;
 			frame=0;
 		}
-		yNow=xuanGuan_small.xOfXuangZhongKuang;
+		xNow=xuanGuan_small.xOfXuangZhongKuang;
 		time++;
 		// The marker is visible for the first 65 of every 130 ticks. Within that half the frame
 		// advances every 5 ticks, wrapping 11 to 0.
