@@ -20,7 +20,7 @@ public class title_cover extends Layer{
 	Image im_left;
 	Image im_right;
 	int statusOfKaiShiYouXi=0;
-	float statusOfColor2;
+	float statusOfColor;
 	Colour color=new Colour();
 	float angleOfChouJiang;
 	@Override
@@ -60,20 +60,20 @@ public class title_cover extends Layer{
 			g.drawImagef(t3.image("btn_chouJiangLiBao_jiang1"), 709, 271, 0.5f, 0.5f,Title.sizeOfLiBao,Title.sizeOfLiBao, 0, 0xffffffff);
 			g.drawImagef(t3.image("btn_chouJiangLiBao_jiang2"), 709, 271, 0.5f, 0.5f,Title.sizeOfLiBao, Title.sizeOfLiBao,0, color.d_argb);
 			// Pulses color between 0 and 1 at 0.002 per ms, about 500 ms each way.
-			if(statusOfColor2==0){//渐变升序
+			if(statusOfColor==0){//渐变升序
 				float a=color.getAlpha();
 				a+=0.002f*MainGame.lastTime();
 				if(a>=1){
 					a=1;
-					statusOfColor2=1;
+					statusOfColor=1;
 				}
 				color.setAlpha(a);
-			}else if(statusOfColor2==1){//降
+			}else if(statusOfColor==1){//降
 				float a=color.getAlpha();
 				a-=0.002f*MainGame.lastTime();
 				if(a<=0){
 					a=0;
-					statusOfColor2=0;
+					statusOfColor=0;
 				}
 				color.setAlpha(a);
 			}
