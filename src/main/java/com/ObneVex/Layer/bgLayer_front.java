@@ -23,13 +23,11 @@ public class bgLayer_front extends Layer{
 		if(tt.huanJing)
 		g.drawImagef(t3.image("huiSe"), 400, 240, 0.5f, 0.5f, 11, 11, 0, -1);
 		tt.bgmng3.paint(g);
-		int i = tt.guanKa;
 	}
 	@Override
 	public void upDate(){
 		if(!tt.pause && !tt.pauseBg){
 			tt.bgmng3.upDate();
-			int i = tt.guanKa;
 		}
 	}
 

@@ -54,7 +54,6 @@ public class bgLayer_mid extends Layer{
 	}
 	@Override
 	public void paint(Graphics g){
-		int guanKa=tt.guanKa;
 		tt.bgmng2.paint(g);
 		//动态素材
 		if(tt.guanKa>3){
