@@ -160,7 +160,7 @@ public class UILayer extends Layer {
 			yOfSuDuXian[i] = Math.abs(tt.r.nextInt() % 300) + 50;
 			sizeOfSuDuXian[i] = Math.abs(tt.r.nextInt() % 10) + 5;
 			// Starting at -size keeps the line hidden, because only lines with x > 0 are drawn.
-			xOfSuDuXian[i] = (float) -sizeOfSuDuXian[i];
+			xOfSuDuXian[i] = -sizeOfSuDuXian[i];
 		}
 	}
 
@@ -391,7 +391,7 @@ public class UILayer extends Layer {
 					if (tt.moveRate > 1) {
 						xOfSuDuXian[i] = 800 + sizeOfSuDuXian[i];
 					} else
-						xOfSuDuXian[i] = (float) -sizeOfSuDuXian[i];
+						xOfSuDuXian[i] = -sizeOfSuDuXian[i];
 				}
 			}
 			//BOSS血条移动与缩放
