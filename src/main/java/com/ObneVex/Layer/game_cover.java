@@ -4,7 +4,6 @@ import com.ObneVex.tt;
 import com.ObneVex.Scene.Game;
 import com.ObneVex.Scene.xuanGuan_big;
 import com.t3.t3opengl.Colour;
-import com.t3.t3opengl.Image;
 import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
@@ -21,8 +20,7 @@ public class game_cover extends Layer{
 		//显示关卡信息图片
 		g.drawImagef(t3.image("game_cover_name_di"), 400, 200, 0.5f, 0.5f, 1, 1, 0, color.d_argb);
 		//关卡名
-		Image im_name=t3.imgMgr.getImageset("game_cover_name").getImage(""+(xuanGuan_big.frame-1));
-		g.drawImagef(im_name,433,170,0.5f,0.5f,1,1,0,color.d_argb);
+		g.drawImagef(t3.imgMgr.getImageset("game_cover_name").getImage(""+(xuanGuan_big.frame-1)),433,170,0.5f,0.5f,1,1,0,color.d_argb);
 		//第几关
 		g.drawImagef(t3.image("game_cover_name_guanKa"), 362, 225, 0.5f, 0.5f, 1, 1, 0, color.d_argb);
 		g.drawNumber(t3.image("game_cover_name_guanKaNumN"), 432, 225, 0.5f, 0.5f, 1, 1, 0, xuanGuan_big.frame,0,color.d_argb);

@@ -5,7 +5,6 @@ import com.ObneVex.Scene.Win;
 import com.ObneVex.Scene.xuanGuan_big;
 import com.ObneVex.Scene.xuanGuan_small;
 import com.t3.t3opengl.Colour;
-import com.t3.t3opengl.Image;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 import com.t3.t3window.Layer;
@@ -29,14 +28,12 @@ public class xuanGuan_small_cover extends Layer
 		//画出记号
 		if(time%130<65&&frame!=0){
 			g.setBlend(2);
-			Image image=t3.imgMgr.getImageset("xuanGuan_small_xuanDing").getImage((frame-1)+"");
-			g.drawImagef(image, xuanGuan_small.xOfXuangZhongKuang+xuanGuan_small.wOfXuanGuanNum, 272, 0.5f, 0.5f, 1, 1, 0, -1);
+			g.drawImagef(t3.imgMgr.getImageset("xuanGuan_small_xuanDing").getImage((frame-1)+""), xuanGuan_small.xOfXuangZhongKuang+xuanGuan_small.wOfXuanGuanNum, 272, 0.5f, 0.5f, 1, 1, 0, -1);
 			g.setBlend(1);
 		}
 		if(yOfSaoGuang>160&&yOfSaoGuang<330){
 			g.setBlend(2);
-			Image image2=t3.image("xuanGuan_small_saoGuang");
-			g.drawImagef(image2, xuanGuan_small.xOfXuangZhongKuang+xuanGuan_small.wOfXuanGuanNum, yOfSaoGuang, 0.5f, 0.5f, 1, -1, 0, color.d_argb);
+			g.drawImagef(t3.image("xuanGuan_small_saoGuang"), xuanGuan_small.xOfXuangZhongKuang+xuanGuan_small.wOfXuanGuanNum, yOfSaoGuang, 0.5f, 0.5f, 1, -1, 0, color.d_argb);
 			g.setBlend(1);
 		}
 		// The sweep moves 4 units per paint and wraps at 480, but it is drawn only between 160 and
