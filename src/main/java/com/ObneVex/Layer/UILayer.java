@@ -29,7 +29,6 @@ public class UILayer extends Layer {
 	Image ui_bossHPSolt = t3.image("ui_bossHPSolt");
 	FrameAnimation fa;
 	FrameSequence fs;
-	int coinNumColor;
 	int colorOfCoinNum;
 	FrameAnimation fa_fire;
 	FrameSequence fs_fire;
@@ -61,7 +60,6 @@ public class UILayer extends Layer {
 		fs = tt.propmng.fs_coin;
 		fa.setMode(3);
 		fa.playFrameSequence(fs);
-		coinNumColor = -1;
 		fa_fire = new FrameAnimation();
 		// Eleven imageset frames, "0" to "10", each shown for 80.
 		fs_fire = new FrameSequence("UI_fire", 145, 162);
@@ -458,11 +456,9 @@ public class UILayer extends Layer {
 			}
 			//金币数值数变缩大
 			if (scaleOfCoinNum != 1.0f) {
-				coinNumColor = -26368;
 				scaleOfCoinNum -= 0.01 * MainGame.lastTime();
 				if (scaleOfCoinNum <= 1.0f) {
 					scaleOfCoinNum = 1.0f;
-					coinNumColor = -1;
 				}
 			}
 			if (Game.onGame) {
