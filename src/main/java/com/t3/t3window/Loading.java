@@ -21,8 +21,6 @@ public class Loading extends Scene {
 	Image im_3;
 	Image im_baiFenHao;
 
-	float angle;
-
 	int count;
 	Colour color;
 
@@ -108,8 +106,6 @@ public class Loading extends Scene {
 		// Runs 22 loading steps. Main.onLoading gets count 0 through 21, one every 20 ticks, so
 		// the fade branch starts after 440 ticks.
 		if (count <= 21) {
-			angle += 3;
-
 			timeOfCount++;
 
 			// Keeps frame in 1..10, because paint looks up the image named frame - 1.
@@ -132,8 +128,6 @@ public class Loading extends Scene {
 				Main.onLoading(count++);
 			}
 		} else {
-
-			angle += 3;
 
 			// fade out, then switch to the title scene
 			float a = color.getAlpha() - 0.001f * MainGame.lastTime();
