@@ -286,7 +286,7 @@ public class Title extends Scene {
             if (!liBao_shouChong.hadBuyShouChongLiBao) {
                 t3.gameAudio.playSfx("button");
                 t3.sceneMgr.getScene("title").showScene("liBao_shouChong", false);
-                liBao_shouChong.tation = 0;
+                liBao_shouChong.station = 0;
             }
         } else if (x > 662 && x < 770 && y > 140 && y < 240) {
             t3.sceneMgr.getScene("title").showScene("liBao_biSha", false);

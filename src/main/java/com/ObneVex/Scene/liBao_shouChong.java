@@ -11,7 +11,7 @@ import com.t3.t3window.Scene;
 import com.t3.t3window.StateButton;
 
 /**
- * Single-offer pop-up. paint() scales it open and closed; once closed, tation picks the scene to
+ * Single-offer pop-up. paint() scales it open and closed; once closed, station picks the scene to
  * return to.
  */
 public class liBao_shouChong extends Scene
@@ -26,7 +26,7 @@ public class liBao_shouChong extends Scene
 	
 	public static boolean hadBuyShouChongLiBao = false ;
 	
-	public static int tation ;  // 0 从title
+	public static int station ;  // 0 从title
 	//                                                 1  从xuanguan
 	
 	boolean hadPlaySfx ;
@@ -146,13 +146,13 @@ public class liBao_shouChong extends Scene
 			}
 			else
 			{
-				// tation values other than 0 and 1 leave the scene here.
-				if(tation == 1)
+				// station values other than 0 and 1 leave the scene here.
+				if(station == 1)
 				{
 					
 					back2Scene("xuanguan_big");
 				}
-				else if(tation == 0)
+				else if(station == 0)
 				{
 					// On the first trip to title, Title.statusOfToTitle is set to 1 before going
 					// back.

@@ -413,7 +413,7 @@ public class xuanGuan_big extends Scene{
 			if (x > 668 && x < 766 && y > 45 && y < 145) {
 				t3.gameAudio.playSfx("button");
 				t3.sceneMgr.getScene("xuanguan_big").showScene("liBao_shouChong", false);
-				liBao_shouChong.tation = 1;
+				liBao_shouChong.station = 1;
 			}
 		}
 		// Only presses inside the band y 85..395 can start a swipe. 10000 marks a press outside
