@@ -46,8 +46,8 @@ public class Game extends Scene {
 		addChild(bg_front);
 		effectBehindLayer = new effectBehindLayer(0,0,800,480,0,0);
 		addChild(effectBehindLayer);
-		npcLayer_2 = new npcLayer(0,0,800,480,0,0);
-		addChild(npcLayer_2);
+		npclayer = new npcLayer(0,0,800,480,0,0);
+		addChild(npclayer);
 		playerLayer = new playerLayer(0,0,800,480,0,0);
 		addChild(playerLayer);
 		playerbtlayer = new playerBtLayer(0,0,800,480,0,0);
@@ -351,7 +351,7 @@ public class Game extends Scene {
 	bgLayer_front bg_front;
 	playerLayer playerLayer;
 	effectBehindLayer effectBehindLayer;
-	npcLayer npcLayer_2;
+	npcLayer npclayer;
 	EffectLayer effectlayer;
 	playerBtLayer playerbtlayer;
 	npcBtLayer npcBtLayer;
