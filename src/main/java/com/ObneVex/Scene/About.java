@@ -10,7 +10,6 @@ import com.t3.t3window.Scene;
  * Scene whose only behaviour is its audio hooks; painting, updating and input all do nothing.
  */
 public class About extends Scene {
-	float rotate = 0;
 
 	public About(String name) {
 		super(name);

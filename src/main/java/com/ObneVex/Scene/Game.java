@@ -23,7 +23,6 @@ import com.t3.t3window.Scene;
 
 public class Game extends Scene {
 	public static boolean onGame = false;
-	float rotate = 0;
 	
 	public Game(String name) {
 		super(name);

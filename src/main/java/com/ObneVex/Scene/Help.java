@@ -9,7 +9,6 @@ import com.t3.t3window.Scene;
  * Empty scene: every lifecycle hook does nothing and every input handler returns false.
  */
 public class Help extends Scene {
-	float rotate = 0;
 
 	public Help(String name) {
 		super(name);

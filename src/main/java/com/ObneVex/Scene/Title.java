@@ -21,7 +21,6 @@ public class Title extends Scene {
         super(name);
     }
 
-    float rotate = 0f;
     //标题闪光的透明度
     float fadeAlpha;
     StateButton startBtn;
