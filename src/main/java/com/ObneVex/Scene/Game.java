@@ -36,7 +36,6 @@ public class Game extends Scene {
 		x = 400;
 		y = 240;
 		size = 1.0f;
-		quiver = false;
 		bg = new bgLayer(0,0,800,480,0,0);
 		addChild(bg);
 		bg_mid = new bgLayer_mid(0,0,800,480,0,0);
@@ -359,6 +358,4 @@ public class Game extends Scene {
 	game_cover game_cover;
 	public static int timeOfGame_cover = 0;
 	
-	Boolean quiver ;
-	int statusOfQuiver ;
 }
