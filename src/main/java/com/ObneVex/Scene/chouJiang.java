@@ -56,8 +56,7 @@ public class chouJiang extends Scene{
 						statusOfAngleChange = 0;
 						beginJianSu = false;
 					} else {
-						Scene sm = t3.sceneMgr.getScene("choujiang");
-						sm.showScene("liBao_buyJinBi", false);
+						t3.sceneMgr.getScene("choujiang").showScene("liBao_buyJinBi", false);
 						liBao_buyJinBi.station = 1;
 					}
 				}
@@ -77,8 +76,7 @@ public class chouJiang extends Scene{
 		buyCoinBtn = new StateButton(606,29, t3.image("btn_moreCoin")) {
 			@Override
 			public void state_change(int touchStatus) {
-				Scene sm=t3.sceneMgr.getScene("choujiang");
-				sm.showScene("liBao_buyJinBi", false);
+				t3.sceneMgr.getScene("choujiang").showScene("liBao_buyJinBi", false);
 				liBao_buyJinBi.station = 1;
 			}
 		};
