@@ -191,9 +191,7 @@ public class playerYanShi extends Scene
 			{
 				// Only x is compared. When a player comes within 10 of MouseX, MouseX jumps to a
 				// random value in 50 to 749.
-				float distance = T3Math.getLength( tt.playermng.player[i].x , 0 , tt.MouseX , 0);
-				
-				if (distance <= 10)
+				if (T3Math.getLength( tt.playermng.player[i].x , 0 , tt.MouseX , 0) <= 10)
 				{
 					tt.MouseX =  (Math.abs(tt.r.nextInt()%700)+50) ;
 				}
