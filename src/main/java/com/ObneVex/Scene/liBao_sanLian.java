@@ -46,7 +46,7 @@ public class liBao_sanLian extends Scene
 		btn_lingQu = new StateButton(242 , 410 , t3.image("liBao_buyPlayer_dianJiLingQuBtn")) {
 			
 			@Override
-			public void state_change(int arg0) 
+			public void state_change(int id) 
 			{
 				// Both purchase buttons set typeOfJiJia to 2; only the order code passed to
 				// smsOrder differs.
@@ -61,7 +61,7 @@ public class liBao_sanLian extends Scene
 		btn_lingQu2 = new StateButton(555 , 410 ,  t3.image("liBao_buyPlayer_dianJiLingQuBtn")) {
 			
 			@Override
-			public void state_change(int arg0) 
+			public void state_change(int id) 
 			{
 				tt.typeOfJiJia = 2 ;
 				MainGame.d_activity.smsOrder(MainGame.d_activity.context, MainGame.codeThree,MainGame.mListener);
@@ -74,7 +74,7 @@ public class liBao_sanLian extends Scene
 		btn_colse = new StateButton(757 , 27 , t3.image("liBao_buyPlayer_closeBtn")) {
 			
 			@Override
-			public void state_change(int arg0) 
+			public void state_change(int id) 
 			{
 
 				// Starts the closing animation and hides every button at once.
@@ -211,7 +211,7 @@ public class liBao_sanLian extends Scene
 	}
 
 	@Override
-	public void action_end(int arg0) 
+	public void action_end(int id) 
 	{
 		
 	}

@@ -176,7 +176,7 @@ public class liBao_shouChong extends Scene
 	}
 
 	@Override
-	public void action_end(int arg0) 
+	public void action_end(int id) 
 	{
 		
 	}

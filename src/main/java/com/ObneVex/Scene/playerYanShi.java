@@ -209,7 +209,7 @@ public class playerYanShi extends Scene
 	}
 
 	@Override
-	public void action_end(int arg0) 
+	public void action_end(int id) 
 	{
 		
 	}

@@ -72,7 +72,7 @@ public class xuanGuan_small extends Scene{
 		goOnBtn=new StateButton(738, 438, t3.image("xuanGuan_bg_goOnBtn")){
 			
 			@Override
-			public void state_change(int bt){
+			public void state_change(int state){
 				status=4;
 				station=1;
 				fanHuiBtn.hide(false);
