@@ -31,10 +31,7 @@ public class choosePlayer extends Scene{
 		float v;// 速度
 		int station;
 
-		int spare;
-		int chiXu;
 		int timeOfShan;
-		int timeOfXueHua;
 		public static  StateButton yanShiBtn;
 		public static StateButton fanHuiBtn;
 		public static StateButton goOnBtn;

@@ -39,8 +39,6 @@ public class shengJi extends Scene {
 	 * True only between enter() and exit(), so other code can tell this scene is showing.
 	 */
 	public static boolean onShengJiScene=false;
-	int statusOfPlayerMove;	
-	int a,chiXu,npcCreateBo,timeOfXueHua;
 	
 	
 	int frameOfShan,timeOfFrameOfShan;
