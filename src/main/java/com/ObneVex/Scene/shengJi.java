@@ -412,7 +412,7 @@ public class shengJi extends Scene {
 	public static boolean puTongShengJi,wanMeiShengJi;
 	int timeOfPlayerMove;
 	int lvNow;
-	float wOfTeXiao,hOfShengJi;
+	float wOfTeXiao,alphaOfShengJi;
 	int colorOfBtnShengJi,timeOfPuTongShengJi, timeOfWanMeiShengJi;
 	@Override
 	public void paint(Graphics g) {
@@ -758,64 +758,64 @@ public class shengJi extends Scene {
 		if (puTongShengJi) {
 			timeOfPuTongShengJi=100;
 			puTongShengJi=false;
-			hOfShengJi=0;
+			alphaOfShengJi=0;
 		}
 		
 		if (timeOfPuTongShengJi>0) {
 			g.drawImagef(t3.image("puTongShengJi"), 400, 240, 0.5f, 0.5f, 1,1, 0, color.d_argb);
 			g.drawImagef(t3.image("shengJi_teXiao"), 400+wOfTeXiao, 275, 0.5f, 0.5f, 1,1, 0, color.d_argb);
 			g.drawImagef(t3.image("shengJi_teXiao"), 400-wOfTeXiao, 205, 0.5f, 0.5f, 1,1, 0, color.d_argb);
-			color.setAlpha(hOfShengJi);
+			color.setAlpha(alphaOfShengJi);
 			wOfTeXiao+=0.1f*MainGame.lastTime();
-			color.setAlpha(hOfShengJi);
+			color.setAlpha(alphaOfShengJi);
 			timeOfPuTongShengJi--;
 			if (timeOfPuTongShengJi>50) {
-				if (hOfShengJi<1) {
-					hOfShengJi+=0.003f*MainGame.lastTime();
+				if (alphaOfShengJi<1) {
+					alphaOfShengJi+=0.003f*MainGame.lastTime();
 				}
 				else {
-					hOfShengJi=1;
+					alphaOfShengJi=1;
 				}
 			}
 			else if (timeOfPuTongShengJi<50) {
-				if (hOfShengJi>0) {
-					hOfShengJi-=0.003f*MainGame.lastTime();
+				if (alphaOfShengJi>0) {
+					alphaOfShengJi-=0.003f*MainGame.lastTime();
 				}
 				else {
 					timeOfPuTongShengJi=0;
-					hOfShengJi=0;
+					alphaOfShengJi=0;
 					wOfTeXiao=-30;
 				}
 			}
 		}
 		
-		// The failure banner shares color and hOfShengJi with the success banners, so a new banner
+		// The failure banner shares color and alphaOfShengJi with the success banners, so a new banner
 		// restarts the fade from 0.
 		if (shengJiShiBai) {
 			timeOfShengJiShiBai=100;
 			shengJiShiBai=false;
-			hOfShengJi=0;	
+			alphaOfShengJi=0;	
 		}
 		
 		if (timeOfShengJiShiBai>0) {
 			g.drawImagef(t3.image("shengJiShiBai"), 400, 240, 0.5f, 0.5f, 1,1, 0, color.d_argb);
-			color.setAlpha(hOfShengJi);
+			color.setAlpha(alphaOfShengJi);
 			timeOfShengJiShiBai--;
 			if (timeOfShengJiShiBai>50) {
-				if (hOfShengJi<1) {
-					hOfShengJi+=0.003f*MainGame.lastTime();
+				if (alphaOfShengJi<1) {
+					alphaOfShengJi+=0.003f*MainGame.lastTime();
 				}
 				else {
-					hOfShengJi=1;
+					alphaOfShengJi=1;
 				}
 			}
 			else if (timeOfShengJiShiBai<50) {
-				if (hOfShengJi>0) {
-					hOfShengJi-=0.003f*MainGame.lastTime();
+				if (alphaOfShengJi>0) {
+					alphaOfShengJi-=0.003f*MainGame.lastTime();
 				}
 				else {
 					timeOfShengJiShiBai=0;
-					hOfShengJi=0;
+					alphaOfShengJi=0;
 				}
 			}
 		}
@@ -823,7 +823,7 @@ public class shengJi extends Scene {
 		if (wanMeiShengJi) {
 			timeOfWanMeiShengJi=100;
 			wanMeiShengJi=false;
-			hOfShengJi=0;	
+			alphaOfShengJi=0;	
 			wOfTeXiao=-30;
 		}
 		
@@ -831,24 +831,24 @@ public class shengJi extends Scene {
 			g.drawImagef(t3.image("wanMeiShengJi"), 400, 240, 0.5f, 0.5f, 1,1, 0, color.d_argb);
 			g.drawImagef(t3.image("shengJi_teXiao"), 400+wOfTeXiao, 275, 0.5f, 0.5f, 1,1, 0, color.d_argb);
 			g.drawImagef(t3.image("shengJi_teXiao"), 400-wOfTeXiao, 205, 0.5f, 0.5f, 1,1, 0, color.d_argb);
-			color.setAlpha(hOfShengJi);
+			color.setAlpha(alphaOfShengJi);
 			wOfTeXiao+=0.1f*MainGame.lastTime();
 			timeOfWanMeiShengJi--;
 			if (timeOfWanMeiShengJi>50) {
-				if (hOfShengJi<1) {
-					hOfShengJi+=0.003f*MainGame.lastTime();
+				if (alphaOfShengJi<1) {
+					alphaOfShengJi+=0.003f*MainGame.lastTime();
 				}
 				else {
-					hOfShengJi=1;
+					alphaOfShengJi=1;
 				}
 			}
 			else if (timeOfWanMeiShengJi<50) {
-				if (hOfShengJi>0) {
-					hOfShengJi-=0.003f*MainGame.lastTime();
+				if (alphaOfShengJi>0) {
+					alphaOfShengJi-=0.003f*MainGame.lastTime();
 				}
 				else {
 					timeOfWanMeiShengJi=0;
-					hOfShengJi=0;
+					alphaOfShengJi=0;
 					wOfTeXiao=-30;
 				}
 			}

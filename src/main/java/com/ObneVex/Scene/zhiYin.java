@@ -25,7 +25,7 @@ public class zhiYin extends Scene{
 	public static boolean[] hadZhiYinNum;
 	float size;
 	int status;
-	float hOfShengJi;
+	float alphaOfShengJi;
 	float wOfTeXiao;
 	int timeOfPuTongShengJi;
 	boolean puTongShengJi;
@@ -261,7 +261,7 @@ public class zhiYin extends Scene{
 			  if (puTongShengJi) {
 				  timeOfPuTongShengJi=100;
 				  puTongShengJi=false;
-				  hOfShengJi=0.0f;
+				  alphaOfShengJi=0.0f;
 			  }
 			  // The counter drops by one per paint. Above 50 the alpha rises by 0.003 times
 			  // lastTime, and below 50 it falls. At exactly 50 it holds. When lastTime is 16 the
@@ -271,49 +271,49 @@ public class zhiYin extends Scene{
 				  g.drawImagef(t3.image("puTongShengJi"), 400, 240, 0.5f, 0.5f, 1, 1, 0, color.d_argb);
 				  g.drawImagef(t3.image("shengJi_teXiao"), 400+wOfTeXiao, 275, 0.5f, 0.5f, 1, 1, 0, color.d_argb);
 				  g.drawImagef(t3.image("shengJi_teXiao"), 400-wOfTeXiao, 205, 0.5f, 0.5f, 1, 1, 0, color.d_argb);
-				  color.setAlpha(hOfShengJi);
+				  color.setAlpha(alphaOfShengJi);
 				  wOfTeXiao+=0.1f*MainGame.lastTime();
-				  color.setAlpha(hOfShengJi);
+				  color.setAlpha(alphaOfShengJi);
 				  timeOfPuTongShengJi--;
 				  if (timeOfPuTongShengJi>50) {
-					if (hOfShengJi<1.0f) {
-						hOfShengJi+=0.003f*MainGame.lastTime();
+					if (alphaOfShengJi<1.0f) {
+						alphaOfShengJi+=0.003f*MainGame.lastTime();
 					} else {
-						hOfShengJi=1.0f;
+						alphaOfShengJi=1.0f;
 					}
 				  } else if (timeOfPuTongShengJi<50) {
-					if (hOfShengJi>0.0f) {
-						hOfShengJi-=0.003f*MainGame.lastTime();
+					if (alphaOfShengJi>0.0f) {
+						alphaOfShengJi-=0.003f*MainGame.lastTime();
 					} else {
 					    timeOfPuTongShengJi=0;
-					    hOfShengJi=0.0f;
+					    alphaOfShengJi=0.0f;
 					    wOfTeXiao=-30;
 					}
 				  }
 			  }
-			  // Same fade timeline as the upgrade effect, and it shares the alpha value hOfShengJi
+			  // Same fade timeline as the upgrade effect, and it shares the alpha value alphaOfShengJi
 			  // with it.
 			  if (shengJiShiBai) {
 				  timeOfShengJiShiBai=100;
 				  shengJiShiBai=false;
-				  hOfShengJi=0.0f;
+				  alphaOfShengJi=0.0f;
 			  }
 			  if (timeOfShengJiShiBai>0) {
 				g.drawImagef(t3.image("shengJiShiBai"), 400, 240, 0.5f, 0.5f, 1, 1, 0, color.d_argb);
-				color.setAlpha(hOfShengJi);
+				color.setAlpha(alphaOfShengJi);
 				timeOfShengJiShiBai--;
 				if (timeOfShengJiShiBai>50) {
-					if (hOfShengJi<1.0f) {
-						hOfShengJi+=0.003f*MainGame.lastTime();
+					if (alphaOfShengJi<1.0f) {
+						alphaOfShengJi+=0.003f*MainGame.lastTime();
 					} else {
-						hOfShengJi=1.0f;
+						alphaOfShengJi=1.0f;
 					}
 				} else if (timeOfShengJiShiBai<50) {
-					if (hOfShengJi>0.0f) {
-						hOfShengJi-=0.003f*MainGame.lastTime();
+					if (alphaOfShengJi>0.0f) {
+						alphaOfShengJi-=0.003f*MainGame.lastTime();
 					} else {
 						timeOfShengJiShiBai=0;
-						hOfShengJi=0.0f;
+						alphaOfShengJi=0.0f;
 					}
 				}
 			}
