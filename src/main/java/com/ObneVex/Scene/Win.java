@@ -574,31 +574,31 @@ public class Win extends Scene {
                     {
                         jiShi_second++;
                     }
-                    float ww=70;
+                    float wOfTiaoZheng=70;
                     // The two leading zeros and the first colon are always drawn fixed, so the
-                    // clock reads 00:MM:SS. ww shifts the whole clock left by 70.
-                    g.drawNumber(t3.image("num_timerN"), 601-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, 0, 0, -1);
-                    g.drawNumber(t3.image("num_timerN"), 616-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, 0, 0, -1);//两个0
+                    // clock reads 00:MM:SS. wOfTiaoZheng shifts the whole clock left by 70.
+                    g.drawNumber(t3.image("num_timerN"), 601-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, 0, 0, -1);
+                    g.drawNumber(t3.image("num_timerN"), 616-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, 0, 0, -1);//两个0
 
-                    g.drawImagef(t3.image("win_maoHao"),629-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, -1);//冒号
-                    g.drawImagef(t3.image("win_maoHao"), 666-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, -1);
+                    g.drawImagef(t3.image("win_maoHao"),629-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, -1);//冒号
+                    g.drawImagef(t3.image("win_maoHao"), 666-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, -1);
 
                     // Single-digit seconds get a drawn leading 0. Two digits are centred between
                     // the two digit slots at 682.5.
                     if (jiShi_second < 10) {
-                        g.drawNumber(t3.image("num_timerN"), 675-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, 0, 0, -1);
-                        g.drawNumber(t3.image("num_timerN"), 690-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, jiShi_second, -7, -1);
+                        g.drawNumber(t3.image("num_timerN"), 675-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, 0, 0, -1);
+                        g.drawNumber(t3.image("num_timerN"), 690-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, jiShi_second, -7, -1);
                     } else {
-                        g.drawNumber(t3.image("num_timerN"), 682.5f-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, jiShi_second, -7, -1);
+                        g.drawNumber(t3.image("num_timerN"), 682.5f-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, jiShi_second, -7, -1);
                     }
                     if (jiShi_minute < 10)
                     {
-                        g.drawNumber(t3.image("num_timerN"), 638-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, 0, 0, -1);
-                        g.drawNumber(t3.image("num_timerN"), 653-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, jiShi_minute, 0, -1);
+                        g.drawNumber(t3.image("num_timerN"), 638-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, 0, 0, -1);
+                        g.drawNumber(t3.image("num_timerN"), 653-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, jiShi_minute, 0, -1);
                     }
                     else
                     {
-                        g.drawNumber(t3.image("num_timerN"), 642-ww, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, jiShi_minute, -7, -1);
+                        g.drawNumber(t3.image("num_timerN"), 642-wOfTiaoZheng, hOfTiaoZheng + 220, 0.5f, 0.5f, 0.7f, 0.7f, 0, jiShi_minute, -7, -1);
                     }
                 }
                 // The kill-rate count starts once the displayed time has reached the clear time.
