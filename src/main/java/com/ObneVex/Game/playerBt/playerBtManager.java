@@ -50,38 +50,38 @@ public class playerBtManager {
 							// For example, a 40-high image at y=200 gives 200-20+10=190. This
 							// reads im, so these bullet types need a non-null image.
 							tt.effectmng.create(51, 
-									playerBt[i].x, playerBt[i].y-((playerBtBase)playerBt[i]).im.getHeight()/2.0f+10, 
+									playerBt[i].x, playerBt[i].y-playerBt[i].im.getHeight()/2.0f+10, 
 									tp.LJ1_bt);
 						}else if(playerBt[i].typeOfBt==tp.player1MainBt)
 						{
 							tt.effectmng.create(52, 
-									playerBt[i].x, playerBt[i].y-((playerBtBase)playerBt[i]).im.getHeight()/2.0f+25, 
+									playerBt[i].x, playerBt[i].y-playerBt[i].im.getHeight()/2.0f+25, 
 									tp.player1MainBt);
 							tt.effectmng.create(24, 
 									playerBt[i].x, playerBt[i].y, 0.0f);
 						}else if(playerBt[i].typeOfBt==tp.player1MainBt2)
 						{
 							tt.effectmng.create(52, 
-									playerBt[i].x, playerBt[i].y-((playerBtBase)playerBt[i]).im.getHeight()/2.0f+25, 
+									playerBt[i].x, playerBt[i].y-playerBt[i].im.getHeight()/2.0f+25, 
 									tp.player1MainBt2);
 							tt.effectmng.create(24, 
 									playerBt[i].x, playerBt[i].y, 0.0f);
 						}else if(playerBt[i].typeOfBt==tp.player1MainBt3)
 						{
 							tt.effectmng.create(52, 
-									playerBt[i].x, playerBt[i].y-((playerBtBase)playerBt[i]).im.getHeight()/2.0f+25, 
+									playerBt[i].x, playerBt[i].y-playerBt[i].im.getHeight()/2.0f+25, 
 									tp.player1MainBt3);
 							tt.effectmng.create(24, 
 									playerBt[i].x, playerBt[i].y, 0.0f);
 						}else if(playerBt[i].typeOfBt==tp.player1Pao)
 						{
 							tt.effectmng.create(51, 
-									playerBt[i].x, playerBt[i].y-((playerBtBase)playerBt[i]).im.getHeight()/2.0f+25, 
+									playerBt[i].x, playerBt[i].y-playerBt[i].im.getHeight()/2.0f+25, 
 									tp.player1Pao);
 						}else if(playerBt[i].typeOfBt==tp.player2MianBt)
 						{
 							tt.effectmng.create(52, 
-									playerBt[i].x, playerBt[i].y-((playerBtBase)playerBt[i]).im.getHeight()/2.0f+25, 
+									playerBt[i].x, playerBt[i].y-playerBt[i].im.getHeight()/2.0f+25, 
 									tp.player2MianBt);
 							tt.effectmng.create(24, 
 									playerBt[i].x, playerBt[i].y, 0.0f);
