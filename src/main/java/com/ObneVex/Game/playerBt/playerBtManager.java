@@ -13,8 +13,8 @@ public class playerBtManager {
 	public playerBtBase[] playerBt;
 	Image im_playerBt1;
 
-	public playerBtManager(int ll) {
-		this.length=ll;
+	public playerBtManager(int max) {
+		this.length=max;
 		playerBt=new playerBtBase[this.length];
 	}
 	public void paint(Graphics g)
