@@ -515,7 +515,7 @@ public class player2 extends playerBase {
      */
     public void playerMove() {
         if (Game.move) {
-            v = (float) (3 + 12 * (Math.abs(x - tt.MouseX) / 600f));
+            v = 3 + 12 * (Math.abs(x - tt.MouseX) / 600f);
             // Within 6 units it snaps to the target. Below about 3 units the step would be larger
             // than the gap, so without the snap x would hop back and forth across the cursor.
             if (Math.abs(x - tt.MouseX) <= 6) {
@@ -760,9 +760,9 @@ public class player2 extends playerBase {
 					// Long bullets start 60 units out instead of 40, so they begin ahead of the
 					// round ones, and use 20 instead of 16 as the speed base.
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+9), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+9, 20*vaOfBaoZou);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-3), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 20*vaOfBaoZou);//生成一颗普通子弹
 				} else if(timeOfCreateBt%6==1) {//摆正
 					// Every step keeps the same spawn points; only the spread offsets change, so
 					// each step of the cycle aims the bullets differently.
@@ -778,7 +778,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-20, 16*vaOfBaoZou);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+13), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+13, 20*vaOfBaoZou);//生成一颗普通子弹
 				} else if(timeOfCreateBt%6==3) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 16*vaOfBaoZou);//生成一颗普通子弹
@@ -816,7 +816,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-1, 16*vaOfBaoZou);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+13), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+13, 20*vaOfBaoZou);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%12==2) {//左扇弹
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -824,7 +824,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 16*vaOfBaoZou);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-6), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-6, 20*vaOfBaoZou);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%12==4) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -832,7 +832,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-8, 16*vaOfBaoZou);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+0), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+0, 20*vaOfBaoZou);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%12==6) {//右扇弹
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -868,7 +868,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-20, 16*vaOfBaoZou);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang2"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+3), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+3, 20*vaOfBaoZou);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%12==2) {//左扇弹
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -876,7 +876,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+7, 16*vaOfBaoZou);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang2"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-3), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 20*vaOfBaoZou);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%12==4) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -884,7 +884,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-13, 16*vaOfBaoZou);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang2"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+8), 20*vaOfBaoZou);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+8, 20*vaOfBaoZou);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%12==6) {//右扇弹
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -922,9 +922,9 @@ public class player2 extends playerBase {
 						// Step 0 in this tier adds a second long bullet, at +9 and -3 around the
 						// gun direction.
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+9), 20*vaOfBaoZou);//生成一颗普通子弹
+								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+9, 20*vaOfBaoZou);//生成一颗普通子弹
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-3), 20*vaOfBaoZou);//生成一颗普通子弹
+								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 20*vaOfBaoZou);//生成一颗普通子弹
 					} else if(timeOfCreateBt%6==1) {//摆正
 						tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 								(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-18, 16*vaOfBaoZou);//生成一颗普通子弹
@@ -938,7 +938,7 @@ public class player2 extends playerBase {
 						tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 								(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-20, 16*vaOfBaoZou);//生成一颗普通子弹
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+13), 20*vaOfBaoZou);//生成一颗普通子弹
+								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+13, 20*vaOfBaoZou);//生成一颗普通子弹
 					} else if(timeOfCreateBt%6==3) {//摆正
 						tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 								(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 16*vaOfBaoZou);//生成一颗普通子弹
@@ -974,9 +974,9 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-20, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+9), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+9, 20);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-3), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 20);//生成一颗普通子弹
 				} else if(timeOfCreateBt%12==2) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-18, 16);//生成一颗普通子弹
@@ -990,7 +990,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-20, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+13), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+13, 20);//生成一颗普通子弹
 				} else if(timeOfCreateBt%12==6) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 16);//生成一颗普通子弹
@@ -1027,7 +1027,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-1, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+13), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+13, 20);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%18==3) {//左扇弹
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -1035,7 +1035,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-6), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-6, 20);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%18==6) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -1043,7 +1043,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-8, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+0), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+0, 20);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%18==9) {//右扇弹
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -1059,7 +1059,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-6, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+12), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+12, 20);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%18==15) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -1082,7 +1082,7 @@ public class player2 extends playerBase {
 					// Only one long bullet per volley in this tier; the four-bullet step 0 appears
 					// only above level 7 and in the preview.
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang2"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+3), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+3, 20);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%16==2) {//左扇弹
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -1090,7 +1090,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+7, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang2"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-3), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 20);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%16==5) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -1098,7 +1098,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-13, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang2"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+8), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+8, 20);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%16==8) {//右扇弹
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -1114,7 +1114,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-9, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang2"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+14), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+14, 20);//生成一颗普通子弹
 
 				} else if(timeOfCreateBt%16==14) {//摆正
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
@@ -1122,7 +1122,7 @@ public class player2 extends playerBase {
 					tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_2"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 							(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-6, 16);//生成一颗普通子弹
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang2"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-14), 20);//生成一颗普通子弹
+							(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-14, 20);//生成一颗普通子弹
 
 				}
 			  } else if(tt.lvOfPlayer2>7) {
@@ -1136,9 +1136,9 @@ public class player2 extends playerBase {
 						// As in the other level-above-7 tables, step 0 fires two long bullets, at
 						// +9 and -3.
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+9), 20);//生成一颗普通子弹
+								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+9, 20);//生成一颗普通子弹
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90-3), 20);//生成一颗普通子弹
+								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 20);//生成一颗普通子弹
 					} else if(timeOfCreateBt%12==2) {//摆正
 						tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 								(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-18, 16);//生成一颗普通子弹
@@ -1152,7 +1152,7 @@ public class player2 extends playerBase {
 						tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 								(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-20, 16);//生成一颗普通子弹
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt2_chang3"), (float)(xOfMainGun+60*Math.cos(T3Math.DegToRad(angleOfGun))),
-								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, (float) (-angleOfGun-90+13), 20);//生成一颗普通子弹
+								(float)(yOfMainGun-60*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90+13, 20);//生成一颗普通子弹
 					} else if(timeOfCreateBt%12==6) {//摆正
 						tt.playerbtmng.createPlayerBt(17, t3.image("playerBt2_3"), (float)(xOfMainGun+40*Math.cos(T3Math.DegToRad(angleOfGun))),
 								(float)(yOfMainGun-40*Math.sin(T3Math.DegToRad(angleOfGun))), 1, 1, -angleOfGun-90-3, 16);//生成一颗普通子弹
