@@ -535,7 +535,7 @@ public class player3 extends playerBase{
 		if(Game.move){
 		// Speed grows with distance: 300 px away gives 12*0.5+3 = 9 per update, 600 px gives 15.
 		// The minimum is 3.
-		v=12f*((float)Math.abs(this.x-tt.MouseX)/600f)+3f;//速度与距离有关
+		v=12f*(Math.abs(this.x-tt.MouseX)/600f)+3f;//速度与距离有关
 		// Within 6 px the player snaps onto the target. Beyond that, v (0.02*distance+3) is always
 		// less than the distance, so a step never passes the mouse.
 		if(Math.abs(this.x-tt.MouseX)<=6f)
