@@ -362,24 +362,15 @@ public class player4 extends playerBase
 	
 	public void genZong()
 	{
-		int angleAdd = 0;
 		if(timeOfCreateBt%150==1)
 		{
-			angleAdd = 120;
+			tt.playerbtmng.createPlayerBt(13,t3.image("playerBt_daZhaoZiDan"),0,0, 1, 1, 120,1);
 			
-			tt.playerbtmng.createPlayerBt(13,t3.image("playerBt_daZhaoZiDan"),0,0, 1, 1, angleAdd,1);
+			tt.playerbtmng.createPlayerBt(13,t3.image("playerBt_daZhaoZiDan"),0,0, 1, 1, 60,2);
 			
-			angleAdd = 60;
+			tt.playerbtmng.createPlayerBt(13,t3.image("playerBt_daZhaoZiDan"),0,0, 1, 1, 135,1);
 			
-			tt.playerbtmng.createPlayerBt(13,t3.image("playerBt_daZhaoZiDan"),0,0, 1, 1, angleAdd,2);
-			
-			angleAdd = 135;
-			
-			tt.playerbtmng.createPlayerBt(13,t3.image("playerBt_daZhaoZiDan"),0,0, 1, 1, angleAdd,1);
-			
-			angleAdd = 45;
-			
-			tt.playerbtmng.createPlayerBt(13,t3.image("playerBt_daZhaoZiDan"),0,0, 1, 1, angleAdd,2);
+			tt.playerbtmng.createPlayerBt(13,t3.image("playerBt_daZhaoZiDan"),0,0, 1, 1, 45,2);
 		}
 	}
 	
@@ -397,19 +388,16 @@ public class player4 extends playerBase
 
 	public void baoPo()
 	{
-		int angleAdd = 0;
 		if(timeOfCreateBt%150==1)
 		{			
 
-			angleAdd = -150;
 			tt.playerbtmng.createPlayerBt(6,null,
-					(float)(x-5-5+Math.cos(T3Math.DegToRad( angleOfGun))*40),(float)(y-8-Math.sin(T3Math.DegToRad(angleOfGun))*40), 0.7f, 0.7f,angleAdd, 8);
+					(float)(x-5-5+Math.cos(T3Math.DegToRad( angleOfGun))*40),(float)(y-8-Math.sin(T3Math.DegToRad(angleOfGun))*40), 0.7f, 0.7f,-150, 8);
 			
 
 
-			angleAdd = -210;
 			tt.playerbtmng.createPlayerBt(6,null, 
-					(float)(x-5-5+Math.cos(T3Math.DegToRad( angleOfGun))*40),(float)(y-8-Math.sin(T3Math.DegToRad(angleOfGun))*40),0.7f, 0.7f,angleAdd,8);
+					(float)(x-5-5+Math.cos(T3Math.DegToRad( angleOfGun))*40),(float)(y-8-Math.sin(T3Math.DegToRad(angleOfGun))*40),0.7f, 0.7f,-210,8);
 		}
 	}
 	
@@ -535,62 +523,39 @@ public class player4 extends playerBase
 	
 	public void dianCiPao()
 	{
-		int angleAdd = 0;
 		if(timeOfCreateBt%180==0)
 		{
-			angleAdd = 170;
+			tt.playerbtmng.createPlayerBt(3,t3.image("playerBt_dianCiPao"),x,y,1, 1, 170, 3.5f);
 			
-			tt.playerbtmng.createPlayerBt(3,t3.image("playerBt_dianCiPao"),x,y,1, 1, angleAdd, 3.5f);
+			tt.playerbtmng.createPlayerBt(3,t3.image("playerBt_dianCiPao"),x,y,1, 1, 190, 3.5f);
 			
-			angleAdd = 190;
+			tt.playerbtmng.createPlayerBt(3,t3.image("playerBt_dianCiPao"),x,y,1, 1, 150, 3.5f);
 			
-			tt.playerbtmng.createPlayerBt(3,t3.image("playerBt_dianCiPao"),x,y,1, 1, angleAdd, 3.5f);
-			
-			angleAdd = 150;
-			
-			tt.playerbtmng.createPlayerBt(3,t3.image("playerBt_dianCiPao"),x,y,1, 1, angleAdd, 3.5f);
-			
-			angleAdd = 220;
-			
-			tt.playerbtmng.createPlayerBt(3,t3.image("playerBt_dianCiPao"),x,y,1, 1, angleAdd, 3.5f);
+			tt.playerbtmng.createPlayerBt(3,t3.image("playerBt_dianCiPao"),x,y,1, 1, 220, 3.5f);
 		}
 	}
 	
 	public void huiXuanBiao()
 	{
-		int angleAdd = 0;
 		if(timeOfCreateBt%150==1)
 		{
-			angleAdd = 50;
+			tt.playerbtmng.createPlayerBt(2,null,x,y, 0, 0, 50, 0);
 			
-			tt.playerbtmng.createPlayerBt(2,null,x,y, 0, 0, angleAdd, 0);
+			tt.playerbtmng.createPlayerBt(2,null,x,y, 0, 0, 130, 0);
 			
-			angleAdd = 130;
+			tt.playerbtmng.createPlayerBt(2,null,x,y, 0, 0, 70, 0); 
 			
-			tt.playerbtmng.createPlayerBt(2,null,x,y, 0, 0, angleAdd, 0);
-			
-			angleAdd = 70;
-			
-			tt.playerbtmng.createPlayerBt(2,null,x,y, 0, 0, angleAdd, 0); 
-			
-			angleAdd = 110;
-			
-			tt.playerbtmng.createPlayerBt(2,null,x,y,0, 0, angleAdd, 0);
+			tt.playerbtmng.createPlayerBt(2,null,x,y,0, 0, 110, 0);
 		}
 	}
 	
 	public void lianSuo()
 	{
-		int angleAdd = -90;
 		if(timeOfCreateBt%50==1)
 		{
-			angleAdd = 120;
+			tt.playerbtmng.createPlayerBt(8,null,x,y,0, 0, 120, 0);
 			
-			tt.playerbtmng.createPlayerBt(8,null,x,y,0, 0, angleAdd, 0);
-			
-			angleAdd = 60;
-			
-			tt.playerbtmng.createPlayerBt(8,null,x,y,0, 0, angleAdd, 0);
+			tt.playerbtmng.createPlayerBt(8,null,x,y,0, 0, 60, 0);
 			
 		}
 	}
