@@ -1091,8 +1091,6 @@ public class player1 extends playerBase {
 	
 	public void suoDingNpcJiGuangTiao(){
 		
-		int i=timeOfCreateBt%80;
-		
 	}
 	/**
 	 * The same volley as the non-baoZou missiles in normalDaoDan, with no baoZou variant.
