@@ -17,8 +17,8 @@ import com.t3.t3window.Graphics;
  */
 public class playerBt100_dianCiPaoQun extends playerBtBase {
 	
-	float speed,radians,size,sizeOfHit,sizeOfPaint,angle,angleOfPaint,vx,vy,jiLuX,jiLuY,yuanAngle,targetLength;
-	int times,timeOfDianQiu,timeOfHurtNpc,numOfDianSi,timeOfQieZhen;
+	float speed,radians,size,sizeOfHit,sizeOfPaint,angle,vx,vy,jiLuX,jiLuY,yuanAngle,targetLength;
+	int times,timeOfDianQiu,timeOfHurtNpc,timeOfQieZhen;
 	int frame,frame2;
 	boolean[] huiZhiDianSi,hadPlayeSfx;
 	float dianSiSuoFang[],angleOfDianSi[];
@@ -114,7 +114,6 @@ public class playerBt100_dianCiPaoQun extends playerBtBase {
 	@Override
 	public void upDate() {
 		
-		angleOfPaint += (float)(MainGame.lastTime()*1);
 		//计算电丝
 		if(times>80){
 			for(int i=0;i<tt.npcmng.length;i++){
