@@ -35,12 +35,10 @@ public class player1 extends playerBase {
 	 * createMainBt advances it. Every pattern below reads it modulo its own period.
 	 */
 	static int timeOfCreateBt;
-	int timeOfBling,status,timeOfChuChang,statusOfWing,statusOfWingTime,statusOfJiGuangSanDan;
-	float sizeOfWing,playerY,angleChangeOfJiQiang,angleOfJiGuangSanDan,speedMultiplier,vb;
-	boolean playeEnd;
+	int timeOfBling,status,timeOfChuChang,statusOfJiGuangSanDan;
+	float playerY,angleChangeOfJiQiang,angleOfJiGuangSanDan,speedMultiplier;
 	int time,timeOfShanShuo,timeOfQieZhenOfMainGun;
 	float widthOfCreateBt;
-	float widthOfCreateBt2;
 	boolean paintPlayer;
 	float angleOfProject,sizeOfProject,alpha;
 	Colour color;
@@ -99,10 +97,7 @@ public class player1 extends playerBase {
 		
 		// baoZou shots multiply their final argument by this value, so 2 doubles it.
 		speedMultiplier=2;
-		vb=1;
 		
-		sizeOfWing=1f;
-		playeEnd=false;
 		color=new Colour();
 		alpha=1;
 		sizeOfProject=1;

@@ -39,31 +39,24 @@ public class player2 extends playerBase {
     Image im_mainGun1, im_mainGun2,
             im_wing;
 
-    float va, vb, sizeOfWing,
-            angleOfProtect,
+    float angleOfProtect,
             alpha,
             sizeOfProject2,
             widthOfCreateBt,
             angleOfJiGuangSanDan,
             xx,
-            yy,
-            angle1,
-            widthOfCreateBt2;
+            yy;
     int time,
             timeOfShanShuo,
             timeOfChuChang,
             timeOfBling,
             status,
-            statusOfAngle1,
             statusOfFire,
-            statusOfWingTime,        //对翅任务计数器
-            statusOfWing,            //对翅状态
             timeOfQieZhenOfMainGun,
             timeOfProtect,
             statusOfJiGuangSanDan,
             statusOfWidthOfCreateBt,
             frame;
-    boolean playeEnd;
     Colour color, color2;
     float[] xOfSuoDingJiGuang, yOfSuoDingJiGuang;
 
@@ -114,11 +107,6 @@ public class player2 extends playerBase {
         im_mainGun2 = t3.image("player2_gong");
         im_wing = t3.image("player_wing");
 
-        va = 0f;
-        vb = 1f;
-        sizeOfWing = 1;
-        playeEnd = false;
-
         color = new Colour();
         color2 = new Colour();
 
@@ -136,8 +124,6 @@ public class player2 extends playerBase {
         for (int i = 0; i < 6; i++) {
             xOfSuoDingJiGuang[i] = yOfSuoDingJiGuang[i] = 0f;
         }
-
-        angle1 = 30f;
 
         xx = 200;
         yy = 100;

@@ -34,11 +34,8 @@ public class player3 extends playerBase{
 	FrameSequence fs,fs_inverse,fs_attack1,fs_attack1_inverse;
 	FrameSequence fs_attack1_effect,fs_attack1_effect2,fs_attack1_effect_inverse,fs_attack1_effect_inverse2,fs_shan,fs_run;
 	Image im_mainGun1,im_mainGun2,im_wing;
-	float va,vb,sizeOfWing;
 	float v;
-	int statusOfWing,statusOfWingTime;
 	int timeOfBling;
-	boolean playeEnd;
 	Colour color;
 	float alpha;
 	float sizeOfProject;
@@ -135,12 +132,6 @@ public class player3 extends playerBase{
 		im_mainGun2 = t3.image("player1_mainGun2");
 		im_wing = t3.image("player_wing");
 
-		va=0;
-		vb=1;
-		sizeOfWing = 1;
-		
-		playeEnd= false;
-		
 		color = new Colour();
 		
 		alpha=1f;
@@ -158,7 +149,7 @@ public class player3 extends playerBase{
 	}
 	
 	int timeOfPlayer3Attack2;
-	float widthOfCreateBt,widthOfCreateBt2;
+	float widthOfCreateBt;
 	float angleOfJiGuangSanDan;
 	float playerY;
 	int timeOfShanShuo;

@@ -23,7 +23,6 @@ public class player4 extends playerBase
 	int timeOfQieZhenOfMainGun;
 	
 	float moveSpeed;
-	float widthOfCreateBt2;
 	int statusOfWidthOfCreateBt;
 	int timeOfBling;
 	float playerY;
@@ -39,10 +38,6 @@ public class player4 extends playerBase
 	Image im_wing;
 	float fallSpeed;
 	float entrySpeed;
-
-	int statusOfWing;
-	int statusOfWingTime;
-	float sizeOfWing;
 
 	boolean playeEnd;
 
@@ -88,8 +83,6 @@ public class player4 extends playerBase
 		fallSpeed = 0;
 		entrySpeed = 1;
 		
-		sizeOfWing = 1;
-
 		playeEnd = false;
 		
 		color = new Colour();
