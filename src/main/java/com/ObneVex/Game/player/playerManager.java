@@ -27,11 +27,8 @@ public class playerManager{
 	public FrameSequence fs_player3_attact1_effect2;
 	public FrameSequence fs_player3_attact1_effect_inverse2;
 	public FrameSequence fs_shan;
-	public FrameSequence fs_player4;
 	
 	Image[] im_player2;
-	Image[] im_player3;
-	Image[] im_player4;
 	Image[] im_player2_run;
 	
 	

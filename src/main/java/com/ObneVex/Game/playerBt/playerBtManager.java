@@ -11,7 +11,6 @@ import com.t3.t3window.Graphics;
 public class playerBtManager {
 	public int length;
 	public playerBtBase[] playerBt;
-	Image im_playerBt1;
 
 	public playerBtManager(int max) {
 		this.length=max;
