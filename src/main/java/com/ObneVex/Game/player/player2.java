@@ -44,8 +44,8 @@ public class player2 extends playerBase {
             sizeOfProject2,
             widthOfCreateBt,
             angleOfJiGuangSanDan,
-            xx,
-            yy;
+            xOfMiaoZhun,
+            yOfMiaoZhun;
     int time,
             timeOfShanShuo,
             timeOfChuChang,
@@ -125,8 +125,8 @@ public class player2 extends playerBase {
             xOfSuoDingJiGuang[i] = yOfSuoDingJiGuang[i] = 0f;
         }
 
-        xx = 200;
-        yy = 100;
+        xOfMiaoZhun = 200;
+        yOfMiaoZhun = 100;
 
     }
 
@@ -1490,8 +1490,8 @@ public class player2 extends playerBase {
     }
 
 	//-----
-	// (field declared above) float xx;//选择玩家界面中激光瞄准点的位置
-	// (field declared above) float yy;
+	// (field declared above) float xOfMiaoZhun;//选择玩家界面中激光瞄准点的位置
+	// (field declared above) float yOfMiaoZhun;
 	//------
 	// (field declared above) float vaOfBaoZou;//暴走时子弹速度的倍数
 	/**
@@ -1531,30 +1531,30 @@ public class player2 extends playerBase {
 		//暴走时
 			if(choosePlayer.onChoosePlayerScene){
 				// The sweeping aim point moves 2 units per call and wraps from 450 back to 200, so
-				// one sweep takes 125 calls. yy is never changed here. A starting xx below 200
+				// one sweep takes 125 calls. yOfMiaoZhun is never changed here. A starting xOfMiaoZhun below 200
 				// climbs until it reaches 450 before the first wrap.
-				xx=xx+2f;
-				if (xx>=450) {
-					xx=200;
+				xOfMiaoZhun=xOfMiaoZhun+2f;
+				if (xOfMiaoZhun>=450) {
+					xOfMiaoZhun=200;
 				}
 			//选择玩家界面时，瞄准移动的点。
 				if(timeOfCreateBt%3==0){
-					float angle1=T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0]);
+					float angle1=T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0]);
 					// getAngle takes the target first and the emission point second. The result
 					// becomes the bullet direction through -angle+90, and every shot in this
 					// method keeps that same argument order and conversion.
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0], 0.7f, 0.3f, -angle1+90, 30*vaOfBaoZou);
-					float angle2=T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1]);
+					float angle2=T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1], 0.7f, 0.3f, -angle2+90, 30*vaOfBaoZou);
 				}else if(timeOfCreateBt%3==1){
-					float angle1=T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2]);
+					float angle1=T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2], 0.7f, 0.3f, -angle1+90, 30*vaOfBaoZou);
-					float angle2=T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3]);
+					float angle2=T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3], 0.7f, 0.3f, -angle2+90, 30*vaOfBaoZou);
 				}else if(timeOfCreateBt%3==2){
-					float angle1=T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4]);
+					float angle1=T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4], 0.7f, 0.3f, -angle1+90, 30*vaOfBaoZou);
-					float angle2=T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5]);
+					float angle2=T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5], 0.7f, 0.3f, -angle2+90, 30*vaOfBaoZou);
 				}
 			}else if(!choosePlayer.onChoosePlayerScene){
@@ -1636,42 +1636,42 @@ public class player2 extends playerBase {
 		}else{
 			//非暴走时
 			if(choosePlayer.onChoosePlayerScene){
-				xx=xx+2f;
-				if (xx>=450) {
-					xx=200;
+				xOfMiaoZhun=xOfMiaoZhun+2f;
+				if (xOfMiaoZhun>=450) {
+					xOfMiaoZhun=200;
 				}
 			//选择玩家界面时，瞄准移动的点。
 				if((timeOfCreateBt%200<150)){
 					if(timeOfCreateBt%40==0){
-						float angle1 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0]);
+						float angle1 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0]);
 						// Shots outside rage mode use a fixed speed of 30, not scaled by
 						// vaOfBaoZou.
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0],0.7f, 0.3f, -angle1+90, 30);
-						float angle3 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1]);
+						float angle3 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1]);
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1],0.7f, 0.3f, -angle3+90, 30);
-						float angle2 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2]);
+						float angle2 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2]);
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2],0.7f, 0.3f, -angle2+90, 30);
-						float angle4 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3]);
+						float angle4 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3]);
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3],0.7f, 0.3f, -angle4+90, 30);
-						float angle5 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4]);
+						float angle5 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4]);
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4],0.7f, 0.3f, -angle5+90, 30);
-						float angle6 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5]);
+						float angle6 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5]);
 						tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5],0.7f, 0.3f, -angle6+90, 30);
 					}
 				}else if(timeOfCreateBt%6==0){
-					float angle1 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0]);
+					float angle1 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[0], yOfSuoDingJiGuang[0],0.7f, 0.3f, -angle1+90, 30);
-					float angle3 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1]);
+					float angle3 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[1], yOfSuoDingJiGuang[1],0.7f, 0.3f, -angle3+90, 30);
 				}else if(timeOfCreateBt%6==2){
-					float angle2 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2]);
+					float angle2 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[2], yOfSuoDingJiGuang[2],0.7f, 0.3f, -angle2+90, 30);
-					float angle4 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3]);
+					float angle4 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[3], yOfSuoDingJiGuang[3],0.7f, 0.3f, -angle4+90, 30);
 				}else if(timeOfCreateBt%6==4){
-					float angle5 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4]);
+					float angle5 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[4], yOfSuoDingJiGuang[4],0.7f, 0.3f, -angle5+90, 30);
-					float angle6 = T3Math.getAngle(xx, yy, xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5]);
+					float angle6 = T3Math.getAngle(xOfMiaoZhun, yOfMiaoZhun, xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5]);
 					tt.playerbtmng.createPlayerBt(1, t3.image("playerBt_LJ2_red"), xOfSuoDingJiGuang[5], yOfSuoDingJiGuang[5],0.7f, 0.3f, -angle6+90, 30);
 				}
 			}else{
