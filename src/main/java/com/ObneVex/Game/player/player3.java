@@ -40,7 +40,6 @@ public class player3 extends playerBase{
 	float alpha;
 	float sizeOfProject;
 	float angleOfProject;
-	int numOfCreateBt;
 	int statusOfWidthOfCreateBt;
 	int timeOfQieZhenOfMainGun;
 	int status;
@@ -637,7 +636,6 @@ public class player3 extends playerBase{
 					{
 						beginHuiDao = true;
 						tt.playerbtmng.createPlayerBt(12, t3.image("player3Bt_jianRen"), (float)(xOfMainGun+Math.cos(T3Math.DegToRad(angleOfGun))*70), (float)(yOfMainGun-Math.sin(T3Math.DegToRad(angleOfGun))*70),0.8f,0.8f, -90f-angleOfGun, 30f);
-						numOfCreateBt++;
 					}	
 				}
 				else if(tt.lvOfPlayer3>3 && tt.lvOfPlayer3<=7)
@@ -646,14 +644,12 @@ public class player3 extends playerBase{
 						{
 							beginHuiDao = true;
 							tt.playerbtmng.createPlayerBt(12, t3.image("player3Bt_jianRen"), (float)(xOfMainGun+Math.cos(T3Math.DegToRad(angleOfGun))*70), (float)(yOfMainGun-Math.sin(T3Math.DegToRad(angleOfGun))*70),0.8f,0.8f, -90f-angleOfGun, 30f);
-							numOfCreateBt++;
 						}
 						else {
 							if(timeOfCreateBt%70==20)
 							{
 								beginHuiDao = true;
 								tt.playerbtmng.createPlayerBt(12, t3.image("player3Bt_jianRen"), (float)(xOfMainGun+Math.cos(T3Math.DegToRad(angleOfGun))*70), (float)(yOfMainGun-Math.sin(T3Math.DegToRad(angleOfGun))*70),0.8f,0.8f, -90f-angleOfGun, 30f);
-								numOfCreateBt++;
 							}
 						}
 					}
