@@ -20,7 +20,7 @@ public class daZhao2 extends effectBase {
 	float size4, size3, size2, size1;
 	boolean playSfx1, playSfx2, playSfx3, playSfx4;
 	Image im[];
-	float yOfYanShiPlayer;
+	float xOfYanShiPlayer;
 	int timeOfYanShi, timeOfChuChang;
 	float x, y, angle;
 	int timeOfChiXu2, timeOfChiXu, timeOfCreateBt;
@@ -53,7 +53,7 @@ public class daZhao2 extends effectBase {
 		// Used as x here. It gains 39 per tick until past 200 (18 ticks, reaching 212) and then
 		// drifts left 1 per tick. After 50 such ticks it gains 39 per tick again until 1000, which
 		// starts the title phase.
-		yOfYanShiPlayer = -490f;
+		xOfYanShiPlayer = -490f;
 
 	}
 
@@ -67,7 +67,7 @@ public class daZhao2 extends effectBase {
 				g.drawImagef(t3.image("zhanShi_teXiao3"), 400, 240 - 32, .5f, .5f, -1.5384616f,
 						-1.5384616f, 0, -1);
 			}
-			g.drawImagef(t3.image("zhanShi_tieTu" + choosePlayer.playerTypeNow), yOfYanShiPlayer - 40f, 240f, 0.5f,
+			g.drawImagef(t3.image("zhanShi_tieTu" + choosePlayer.playerTypeNow), xOfYanShiPlayer - 40f, 240f, 0.5f,
 					0.5f, 1f, 1f, 0, -1);
 		}
 
@@ -147,14 +147,14 @@ public class daZhao2 extends effectBase {
 
 		if (daZhaoType == -1) {
 			timeOfYanShi++;
-			yOfYanShiPlayer = yOfYanShiPlayer - 1f;
-			if (yOfYanShiPlayer < 200) {
-				yOfYanShiPlayer += 40;
+			xOfYanShiPlayer = xOfYanShiPlayer - 1f;
+			if (xOfYanShiPlayer < 200) {
+				xOfYanShiPlayer += 40;
 			} else {
 				timeOfChuChang++;
 				if (timeOfChuChang >= 50) {
-					yOfYanShiPlayer += 40;
-					if (yOfYanShiPlayer >= 1000) {
+					xOfYanShiPlayer += 40;
+					if (xOfYanShiPlayer >= 1000) {
 						daZhaoType = 0;
 					}
 				}

@@ -43,7 +43,7 @@ public class daZhao3 extends effectBase{
 		size1=3;
 		// The intro gains a net 39 per tick while below 200. From -490 it passes 200 after 18
 		// ticks, at 212.
-		yOfYanShiPlayer=-490;
+		xOfYanShiPlayer=-490;
 	}
 	int time;
 	boolean playSfx1;
@@ -60,7 +60,7 @@ public class daZhao3 extends effectBase{
 	float size2;
 	float size3;
 	float size4;
-	float yOfYanShiPlayer;
+	float xOfYanShiPlayer;
 	@Override
 	public void paint(Graphics g) {
 		tt.clearNpcBt();//清除NPC子弹
@@ -72,8 +72,8 @@ public class daZhao3 extends effectBase{
 				g.drawImagef(t3.image("zhanShi_teXiao3"), 400, 208, 0.5f, 0.5f, -1.5384616f, -1.5384616f, 0, -1);
 			}
 			
-			// yOfYanShiPlayer is used as the horizontal position here.
-			g.drawImagef(t3.image("zhanShi_tieTu"+choosePlayer.playerTypeNow), yOfYanShiPlayer-40, 240, 0.5f, 0.5f, 1, 1, 0, -1);
+			// xOfYanShiPlayer is used as the horizontal position here.
+			g.drawImagef(t3.image("zhanShi_tieTu"+choosePlayer.playerTypeNow), xOfYanShiPlayer-40, 240, 0.5f, 0.5f, 1, 1, 0, -1);
 		}
 		if(daZhaoType==0){
 			g.drawImagef(t3.image("huiSe"), 400, 240, 0.5f, 0.5f, 15, 15, 0, -1);
@@ -184,16 +184,16 @@ public class daZhao3 extends effectBase{
 	public void upDate() {
 		if(daZhaoType==-1){
 			timeOfYanShi++;
-			yOfYanShiPlayer-=1;//出场移动
-			if(yOfYanShiPlayer<200){
-				yOfYanShiPlayer+=40;
+			xOfYanShiPlayer-=1;//出场移动
+			if(xOfYanShiPlayer<200){
+				xOfYanShiPlayer+=40;
 			}else{
 				timeOfChuChang++;
 				// After 50 ticks at 200 or more, the figure leaves at a net 39 per tick. Reaching
 				// 1000 starts the title phase, whose separate if also runs this same tick.
 				if(timeOfChuChang>=50){
-					yOfYanShiPlayer+=40;
-				    if(yOfYanShiPlayer>=1000){
+					xOfYanShiPlayer+=40;
+				    if(xOfYanShiPlayer>=1000){
 				    	daZhaoType=0;
 				    }
 				}
