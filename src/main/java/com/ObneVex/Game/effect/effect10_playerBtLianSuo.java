@@ -1,7 +1,6 @@
 package com.ObneVex.Game.effect;
 
 import com.ObneVex.Game.im.effectIm;
-import com.ObneVex.Game.npc.NpcBase;
 import com.ObneVex.tt;
 import com.t3.t3opengl.FrameAnimation;
 import com.t3.t3opengl.FrameSequence;
@@ -49,10 +48,10 @@ public class effect10_playerBtLianSuo extends effectBase{
 					x=tt.npcmng.npc[i].x;
 					y=tt.npcmng.npc[i].y;
 					if(tt.npcmng.npc[i].boss==false){
-						if(((NpcBase)tt.npcmng.npc[i]).im!=null){
+						if(tt.npcmng.npc[i].im!=null){
 							// Scales to the NPC image width over 188, so 94 wide gives 0.5. size
 							// stays 0 until a match is found.
-							size=((NpcBase)tt.npcmng.npc[i]).im.getWidth()/188.0f;
+							size=tt.npcmng.npc[i].im.getWidth()/188.0f;
 						}else{
 							size=1;
 						}
