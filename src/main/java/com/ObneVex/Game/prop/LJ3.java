@@ -45,7 +45,7 @@ public class LJ3 extends PropBase{
 			if(!this.moveNow)//随机速度,朝主角方向移动
 			{
 				// abs(nextInt()%3) is 0..2, so the speed is 4..6.
-				this.v=(float) Math.abs((tt.r.nextInt())%3)+4;
+				this.v=Math.abs((tt.r.nextInt())%3)+4;
 				if(this.x<tt.playerX)
 				{
 					this.towars=1;

@@ -32,7 +32,7 @@ public class prop_coin extends PropBase{
 		
 		// Speed is 2..5 and the starting angle is 0..359 degrees.
 		this.v=Math.abs(tt.r.nextInt()%4)+2;
-		this.angle=(float)Math.abs((tt.r.nextInt())%360);
+		this.angle=Math.abs((tt.r.nextInt())%360);
 	}
 	@Override
 	public void Paint(Graphics g) {
