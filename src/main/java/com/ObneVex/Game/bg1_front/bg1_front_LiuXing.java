@@ -7,7 +7,6 @@ import com.t3.t3opengl.t3;
 import com.t3.t3window.Graphics;
 
 public class bg1_front_LiuXing extends bg1_front_Base {
-	bg1_front_LiuXing liuxing;
 	float size, v;
 	Colour color;
 
@@ -20,7 +19,6 @@ public class bg1_front_LiuXing extends bg1_front_Base {
 		// Start x spans 300 to 899.
 		x = Math.abs(tt.r.nextInt() % 600) + 300;
 		y = -im.getHeight() * size;
-		liuxing = this;
 		color = new Colour();
 		// Alpha is size squared, 0.01 to 0.25, so smaller meteors are fainter.
 		color.setAlpha(size * size);

@@ -2,8 +2,6 @@ package com.ObneVex.Game.bg2;
 
 import com.t3.t3opengl.Image;
 
-import java.util.Random;
-
 /**
  * One scrolling background layer; update moves x left by vx times tt.moveRate, so a positive vx
  * scrolls leftward.
@@ -17,7 +15,6 @@ public class Bkg2 {
 	int stage;
 	Image im;
 	int shakeStatus, shakeStatustime;
-	Random r;
 
 	public Bkg2(float x, float y, float vx, Image im) {
 		this.x = x;
@@ -25,7 +22,6 @@ public class Bkg2 {
 
 		this.vx = vx;
 		this.im = im;
-		r = new Random();
 	}
 
 }

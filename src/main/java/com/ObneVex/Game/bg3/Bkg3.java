@@ -2,8 +2,6 @@ package com.ObneVex.Game.bg3;
 
 import com.t3.t3opengl.Image;
 
-import java.util.Random;
-
 /**
  * One scrolling background layer; update moves x left by vx times tt.moveRate, so a positive vx
  * scrolls leftward.
@@ -18,7 +16,6 @@ public class Bkg3 {
 	Image im;
 
 	int shakeStatus, shakeStatustime;
-	Random r;
 
 	public Bkg3(float x, float y, float vx, Image im) {
 		this.x = x;
@@ -26,7 +23,6 @@ public class Bkg3 {
 
 		this.vx = vx;
 		this.im = im;
-		r = new Random();
 	}
 
 }

@@ -23,7 +23,7 @@ public class daZhao2 extends effectBase {
 	float xOfYanShiPlayer;
 	int timeOfYanShi, timeOfChuChang;
 	float x, y, angle;
-	int timeOfChiXu2, timeOfChiXu, timeOfCreateBt;
+	int timeOfChiXu2, timeOfChiXu;
 
 	public daZhao2() {
 		this.hp = 1;
@@ -194,7 +194,6 @@ public class daZhao2 extends effectBase {
 			// after the animation, keep firing for five seconds
 			if (frame >= 12) {
 
-				timeOfCreateBt++;
 				// One player bullet of type 18 per update tick for the whole firing phase.
 				tt.playerbtmng.createPlayerBt(18, null, 0, 0, 0, 0, 0, 0);
 				{

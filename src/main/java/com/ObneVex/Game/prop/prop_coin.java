@@ -52,7 +52,6 @@ public class prop_coin extends PropBase{
 			if(this.v<=0)
 			{
 				this.v=0;
-				this.statusTime++;
 				this.status=1;
 			}
 		}else if(this.status==1)
@@ -91,7 +90,6 @@ public class prop_coin extends PropBase{
 	}
 	//参数
 	int status;//状态,0随机移动,速度减到0后==1,开始追踪点100,80
-	int statusTime;
 	float angle;//此道具的移动角度
 	float vy;
 	float vx;
