@@ -162,26 +162,26 @@ public class NpcManager {
 							// A boss drops 16 type-2 props spread inside its image's half-width
 							// and half-height. For a 200-wide image the first lands 100*0.7 = 70
 							// right of x. This needs im set on the boss.
-							tt.propmng.Create(2, npc[i].x +(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.7f, npc[i].y -(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.6f);
-							tt.propmng.Create(2, npc[i].x +(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.6f, npc[i].y +(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.3f);
-							tt.propmng.Create(2, npc[i].x +(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.3f, npc[i].y -(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.5f);
-							tt.propmng.Create(2, npc[i].x +(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.2f, npc[i].y +(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.8f);
-							tt.propmng.Create(2, npc[i].x -(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.4f, npc[i].y -(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.1f);
-							tt.propmng.Create(2, npc[i].x -(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.8f, npc[i].y +(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.8f);
-							tt.propmng.Create(2, npc[i].x -(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.7f, npc[i].y -(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.6f);
-							tt.propmng.Create(2, npc[i].x -(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.1f, npc[i].y +(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.7f);
-							tt.propmng.Create(2, npc[i].x +(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.3f, npc[i].y -(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.1f);
-							tt.propmng.Create(2, npc[i].x +(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.5f, npc[i].y +(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.4f);
+							tt.propmng.Create(2, npc[i].x +(npc[i].im.getWidth()/2.0f)*0.7f, npc[i].y -(npc[i].im.getHeight()/2.0f)*0.6f);
+							tt.propmng.Create(2, npc[i].x +(npc[i].im.getWidth()/2.0f)*0.6f, npc[i].y +(npc[i].im.getHeight()/2.0f)*0.3f);
+							tt.propmng.Create(2, npc[i].x +(npc[i].im.getWidth()/2.0f)*0.3f, npc[i].y -(npc[i].im.getHeight()/2.0f)*0.5f);
+							tt.propmng.Create(2, npc[i].x +(npc[i].im.getWidth()/2.0f)*0.2f, npc[i].y +(npc[i].im.getHeight()/2.0f)*0.8f);
+							tt.propmng.Create(2, npc[i].x -(npc[i].im.getWidth()/2.0f)*0.4f, npc[i].y -(npc[i].im.getHeight()/2.0f)*0.1f);
+							tt.propmng.Create(2, npc[i].x -(npc[i].im.getWidth()/2.0f)*0.8f, npc[i].y +(npc[i].im.getHeight()/2.0f)*0.8f);
+							tt.propmng.Create(2, npc[i].x -(npc[i].im.getWidth()/2.0f)*0.7f, npc[i].y -(npc[i].im.getHeight()/2.0f)*0.6f);
+							tt.propmng.Create(2, npc[i].x -(npc[i].im.getWidth()/2.0f)*0.1f, npc[i].y +(npc[i].im.getHeight()/2.0f)*0.7f);
+							tt.propmng.Create(2, npc[i].x +(npc[i].im.getWidth()/2.0f)*0.3f, npc[i].y -(npc[i].im.getHeight()/2.0f)*0.1f);
+							tt.propmng.Create(2, npc[i].x +(npc[i].im.getWidth()/2.0f)*0.5f, npc[i].y +(npc[i].im.getHeight()/2.0f)*0.4f);
 							
-							tt.propmng.Create(2, npc[i].x +(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.7f, npc[i].y -(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.6f);
-							tt.propmng.Create(2, npc[i].x +(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.3f, npc[i].y +(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.8f);
-							tt.propmng.Create(2, npc[i].x -(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.9f, npc[i].y -(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.9f);
+							tt.propmng.Create(2, npc[i].x +(npc[i].im.getWidth()/2.0f)*0.7f, npc[i].y -(npc[i].im.getHeight()/2.0f)*0.6f);
+							tt.propmng.Create(2, npc[i].x +(npc[i].im.getWidth()/2.0f)*0.3f, npc[i].y +(npc[i].im.getHeight()/2.0f)*0.8f);
+							tt.propmng.Create(2, npc[i].x -(npc[i].im.getWidth()/2.0f)*0.9f, npc[i].y -(npc[i].im.getHeight()/2.0f)*0.9f);
 							
 							
 							
-							tt.propmng.Create(2, npc[i].x -(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.5f, npc[i].y +(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.2f);
-							tt.propmng.Create(2, npc[i].x -(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.8f, npc[i].y -(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.5f);
-							tt.propmng.Create(2, npc[i].x -(((NpcBase)npc[i]).im.getWidth()/2.0f)*0.6f, npc[i].y +(((NpcBase)npc[i]).im.getHeight()/2.0f)*0.2f);
+							tt.propmng.Create(2, npc[i].x -(npc[i].im.getWidth()/2.0f)*0.5f, npc[i].y +(npc[i].im.getHeight()/2.0f)*0.2f);
+							tt.propmng.Create(2, npc[i].x -(npc[i].im.getWidth()/2.0f)*0.8f, npc[i].y -(npc[i].im.getHeight()/2.0f)*0.5f);
+							tt.propmng.Create(2, npc[i].x -(npc[i].im.getWidth()/2.0f)*0.6f, npc[i].y +(npc[i].im.getHeight()/2.0f)*0.2f);
 							
 						}
 						//NPC死去时,如果有与之配对的弹幕,去除之.
