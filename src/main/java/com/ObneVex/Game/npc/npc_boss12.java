@@ -14,9 +14,7 @@ import com.t3.t3window.Graphics;
  */
 public class npc_boss12 extends NpcBase{
 	Image im_guang1,im_guang2,im_guang3,im_guang4,im_zhuaZiLeft,im_zhuaZiRight,im_fire1,im_fire2;
-	Image im_died1,im_died2,im_died3,im_died4,im_died5;
 	int timeOfQieZhen;
-	int statusTime;
 	public npc_boss12(){
 		hp = 1000;
 		im = npcIm.npc_boss1_small_body;
@@ -32,18 +30,11 @@ public class npc_boss12 extends NpcBase{
 		im_zhuaZiRight = npcIm.npc_boss1_small_zhuaZiRight;
 		im_fire1 = npcIm.npc_boss1_small_fire1;
 		im_fire2 = npcIm.npc_boss1_small_fire2;
-		im_died1 = npcIm.npc_boss1_small_guang1_died;
-		im_died2 = npcIm.npc_boss1_small_guang2_died;
-		im_died3 = npcIm.npc_boss1_small_guang34_died;
-		im_died4 = npcIm.npc_boss1_small_guang34_died;
-		im_died5 = npcIm.npc_boss1_body_died;
-		volume = 1;
 		hadPlayeSfx = false;
 		// Set as soon as the boss is created.
 		tt.playerRunNow = true;
 	}
 	int volumeStatus;
-	float volume;
 	boolean hadPlayeSfx;
 	public void paint( Graphics g ){
 		// Draw order sets layering: claws and flames first, then the body, then the rings on top.
