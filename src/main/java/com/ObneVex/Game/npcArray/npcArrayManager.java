@@ -36,8 +36,7 @@ public class npcArrayManager {
 	 * the slot empty.
 	 */
 	public void Create(int type, float _x, float _y) {
-		int i = 0;
-		for (i = 0; i < npcArray.length; i++) {
+		for (int i = 0; i < npcArray.length; i++) {
 			if (npcArray[i] == null) {
 				switch (type) {
 				case 1:
