@@ -11,7 +11,7 @@ import com.t3.t3window.Graphics;
  */
 public class CZ_npcSmall2 extends NpcBase{
 	float size;
-	int time, timeOfTing;//停留时间
+	int timeOfTing;//停留时间
 	public CZ_npcSmall2( float _x , float _y , float _size ){
 		hp = tt.hpNumOfXiaoNpc * tt.times;
 		small = true;
@@ -26,7 +26,6 @@ public class CZ_npcSmall2 extends NpcBase{
 		g.drawImagef(im, x, y, 0.5f, 0.5f, size, size, 0, -1);
 	}
 	public void upDate(){
-		time++;
 		if( y < 150 && timeOfTing == 0 ){
 			y += 3 * jianSuRate;
 		}else if( timeOfTing < 60 ){
