@@ -5,32 +5,15 @@ import com.ObneVex.tt;
 public class eee {
 
 	int frame = 0;
-	int cycleIndex;
-	int cycleLength = 200;// total frame of cycle
-	int phase;// index in cycle
-	int frameCopy;
-	int unusedTimer;
-	int cycleIndexB;
-	int cycleIndexC;
-	int cycleIndexD;
 
 	public void upDate() {
-		// copy to a new value
-		phase = frame % cycleLength;
-		cycleIndexD = phase;
-		
-		cycleIndexC = phase;
-		cycleIndexB = phase;
-		cycleIndex = phase;
-		frameCopy = frame;
-
 		// No bullets for frames 0 to 80; from frame 81 on, one per update.
-		if (phase % 1 == 0 && frameCopy > 80) {
+		if (frame > 80) {
 
 			// bullet each cycle
 			int k = 1;
 			for (int i = 0; i < k; i++) {
-				angle = 270 - frameCopy % 13 * 90 + rang(12);
+				angle = 270 - frame % 13 * 90 + rang(12);
 
 				tt.npcbtmng.Create(100, null, 400, 480 / 2f, 1.4f
 						* (float) Math.cos(Math.toRadians(angle)) * 1.2f, 1.4f * (float) Math.sin(Math.toRadians(angle)) * 1,1,false,0,0);
