@@ -28,8 +28,7 @@ public class eee {
 	 * Returns a value from -ang up to just under ang, e.g. ang 12 gives -12 to 11.9976.
 	 */
 	public double rang(double ang) {
-		double _r = -(ang) + 2.0 * ang
+		return -(ang) + 2.0 * ang
 				* Math.abs(tt.r.nextInt() % 10000) / 10000.0;
-		return _r;
 	}
 }
