@@ -2,7 +2,7 @@ package com.ObneVex.Game.npcBt;
 
 import com.ObneVex.tt;
 
-public class eee {
+public class eBt_create {
 
 	int frame = 0;
 
