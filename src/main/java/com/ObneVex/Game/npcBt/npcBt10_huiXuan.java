@@ -59,7 +59,7 @@ public class npcBt10_huiXuan extends npcBtBase {
 
 	@Override
 	public void upDate() {
-		angleOfPaint += (float) (MainGame.lastTime() * 2);
+		angleOfPaint += MainGame.lastTime() * 2;
 		if (status == 0) {
 			x += vx;
 			y += vy;

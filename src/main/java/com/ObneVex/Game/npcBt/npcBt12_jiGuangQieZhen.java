@@ -147,8 +147,8 @@ public class npcBt12_jiGuangQieZhen extends npcBtBase {
 			if (status == 0) {
 				sizeH += 0.1f * MainGame.lastTime();
 				// Stops growing at 800 px long, e.g. a 400 px image caps sizeH at 2.
-				if (sizeH >= 800f / (float) im.getHeight()) {
-					sizeH = 800f / (float) im.getHeight();
+				if (sizeH >= 800f / im.getHeight()) {
+					sizeH = 800f / im.getHeight();
 					status = 1;
 				}
 			} else if (status == 1) {
@@ -170,7 +170,7 @@ public class npcBt12_jiGuangQieZhen extends npcBtBase {
 					+ hitW) / 2f) {
 				for (int l = 0; l < tt.playermng.length; l++) {
 					if (tt.playermng.player[l] != null) {
-						sizeH = (tt.playerY - y) / (float) im.getHeight();
+						sizeH = (tt.playerY - y) / im.getHeight();
 						// First contact costs one hp, then one more every 1000 units of lastTime
 						// of continued contact.
 						if (couldHurtPlayer) {
@@ -189,7 +189,7 @@ public class npcBt12_jiGuangQieZhen extends npcBtBase {
 				}
 			} else {
 				// Away from the player the beam reaches down to groundY.
-				sizeH = (tt.groundY - y) / (float) im.getHeight();
+				sizeH = (tt.groundY - y) / im.getHeight();
 				hitPlayer = false;
 			}
 		} else {
