@@ -17,7 +17,6 @@ import com.t3.t3window.Graphics;
  */
 public class shiYan_TEXT72_ extends npcBtBase {
 	float angle;
-	float addAngle;
 	float speed;
 	float radians;
 	float vx, vy;
@@ -44,16 +43,11 @@ public class shiYan_TEXT72_ extends npcBtBase {
 		vy = -(float)Math.sin(radians)*speed;
 		vx = (float)Math.cos(radians)*speed;
 		
-		tempSubSpd = (speed-(-5))/50;
-		
-		tempSubSpd = -0.17f;
-		// Only this last assignment to tempSubSpd takes effect; for example _addAngle 0 gives 0.01
-		// per frame.
+		// For example _addAngle 0 gives 0.01 per frame.
 		tempSubSpd = (0.5f-_addAngle)/50;
 		
 		tempSubRaians = (float)Math.PI/1000.0f;
 		
-		addAngle = _addAngle;
 		typeOfBt = _typeOfBt;		
 		type = tp.playerBt1;
 	}
